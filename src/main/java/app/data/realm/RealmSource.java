@@ -1,0 +1,8 @@
+package app.data.realm;
+
+/**
+ * Base source for realm objects
+ */
+public interface RealmSource<T> {
+
+}

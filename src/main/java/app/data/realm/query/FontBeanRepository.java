@@ -1,0 +1,127 @@
+package app.data.realm.query;
+
+import com.calnodor.stylishtext.model.FontStyleModel;
+import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
+
+import app.data.realm.RealmInsertTransaction;
+import app.data.realm.RealmSource;
+import app.data.realm.RealmSourceImpl;
+
+import app.realm.model.c0;
+import app.realm.model.h0;
+import app.realm.model.t;
+import app.realm.model.v;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Returns new FontsBean objects built from each realm row, never the realm objects themselves.
+ */
+public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
+    public FontBeanRepository(RealmSource<FontBeanObject> source) {
+        super(source);
+    }
+
+    /**
+     * Returns every row, unfiltered and with an empty ordering. An empty table gives an empty
+     * list.
+     */
+    public List<FontStyleModel.FontsBean> getAllFonts() {
+        List<FontStyleModel.FontsBean> result = new ArrayList<>();
+        // source must be a RealmSourceImpl, or this cast throws ClassCastException.
+        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        realm.c();
+        DescriptorOrdering ordering = new DescriptorOrdering();
+        TableQuery tableQuery;
+        if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+            tableQuery = null;
+        } else {
+            Table table = realm.j.b(FontBeanObject.class).c;
+            long wherePtr = table.nativeWhere(table.b);
+            tableQuery = new TableQuery(table.c, table, wherePtr);
+        }
+        Objects.requireNonNull((RealmSourceImpl) source);
+        realm.c();
+        OsSharedRealm sharedRealm = realm.e_4;
+        tableQuery.a();
+        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.c, ordering.b);
+        OsResults results = new OsResults(sharedRealm, tableQuery.b, resultsPtr);
+        t fontList = new h0<>(realm, results, FontBeanObject.class);
+        // Evaluates the query right away
+        fontList.b.c();
+        OsResults loaded = fontList.e;
+        if (!loaded.f) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+            loaded.notifyChangeListeners(0L);
+        }
+        // Each result row is turned into a FontsBean as it is iterated.
+        OsResults.a_2 iterator = fontList.new a_2();
+        while (iterator.hasNext()) {
+            FontBeanObject item = (FontBeanObject) iterator.next();
+            result.add(new FontStyleModel.FontsBean(item));
+        }
+        return result;
+    }
+
+    public List<FontStyleModel.FontsBean> getCustomFonts() {
+        List<FontStyleModel.FontsBean> result = new ArrayList<>();
+        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        realm.c();
+        RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
+        // The field name must match the realm model's field exactly. Only rows with isCustom true
+        // are kept.
+        query.a("isCustom", Boolean.TRUE);
+        t<FontBeanObject> fontList = (t) queryList(query);
+        OsResults.a_2 iterator = fontList.new a_2();
+        while (iterator.hasNext()) {
+            FontBeanObject item = (FontBeanObject) iterator.next();
+            result.add(new FontStyleModel.FontsBean(item));
+        }
+        return result;
+    }
+
+    public List<FontStyleModel.FontsBean> getFavoriteFonts() {
+        List<FontStyleModel.FontsBean> result = new ArrayList<>();
+        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        realm.c();
+        RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
+        // Only rows with isFavorite true are kept. The field name must match the realm model.
+        query.a("isFavorite", Boolean.TRUE);
+        t<FontBeanObject> fontList = (t) queryList(query);
+        OsResults.a_2 iterator = fontList.new a_2();
+        while (iterator.hasNext()) {
+            FontBeanObject item = (FontBeanObject) iterator.next();
+            result.add(new FontStyleModel.FontsBean(item));
+        }
+        return result;
+    }
+
+    /**
+     * Saves items one at a time in list order. An empty list writes nothing.
+     */
+    public void saveAll(List<FontStyleModel.FontsBean> items) {
+       for (FontStyleModel.FontsBean bean : items) {
+           save(bean);
+       }
+    }
+
+    /**
+     * Wraps the bean in a FontBeanObject and passes it to the realm as an insert. The insert
+     * throws if it runs outside a transaction.
+     */
+    public void save(FontStyleModel.FontsBean bean) {
+        FontBeanObject object = new FontBeanObject(bean);
+        RealmSourceImpl<FontBeanObject> realmSource = (RealmSourceImpl<FontBeanObject>) source;
+        Objects.requireNonNull(realmSource);
+        realmSource.realm.o(new RealmInsertTransaction(object));
+    }
+}

@@ -1,0 +1,8 @@
+package app.event.impl;
+
+/**
+ * Declares nothing beyond BaseEventBus; it serves only as a named subtype.
+ */
+public class SimpleEventBus extends BaseEventBus{
+
+}

@@ -1,0 +1,29 @@
+package app.favorite.bubble;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.service.FloatingBubbleService;
+
+import app.service.bubble.BubbleServiceRef;
+
+public final class BubbleLockClickListener implements View.OnClickListener {
+    public final FavoriteBubbleView presenter;
+
+
+    public BubbleLockClickListener(FavoriteBubbleView presenter) {
+      this.presenter = presenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      FavoriteBubbleView bubbleView = this.presenter;
+      // With no listener set, the click is ignored. A listener that is set must be a
+      // BubbleServiceRef, or the cast throws.
+      if (bubbleView.listener != null) {
+        FloatingBubbleService service = ((BubbleServiceRef) bubbleView.listener).service;
+        // Toggle the lock flag and pass the new state on to the drag controller.
+        boolean locked = service.trashFloatingView.stageView.locked ^= true;
+        service.dragController.setStageLock(locked);
+      }
+    }
+  }

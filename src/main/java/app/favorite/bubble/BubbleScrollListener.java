@@ -1,0 +1,18 @@
+package app.favorite.bubble;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.event.EventBus;
+import app.event.impl.SimpleEventBus;
+
+public class BubbleScrollListener extends RecyclerView.OnScrollListener {
+  public BubbleScrollListener(FloatingBubbleView presenter) {
+
+  }
+
+  @Override
+  public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    // Every scroll state change posts the same event that bubble clicks and tab changes post.
+    EventBus.getInstance().post(new SimpleEventBus());
+  }
+}

@@ -1,0 +1,16 @@
+package app.favorite.bubble;
+
+import app.favorite.bubble.adapter.FavoriteBubbleAdapter;
+
+/**
+ * Keeps a reference to the bubble view for the adapter's item clicks.
+ */
+public final class BubbleTextSettingsCallback implements FavoriteBubbleAdapter.ItemClickListener {
+    public final FavoriteBubbleView bubble;
+
+
+    public BubbleTextSettingsCallback(FavoriteBubbleView bubble) {
+      this.bubble = bubble;
+    }
+
+  }

@@ -1,0 +1,32 @@
+package app.settings.bubble;
+
+import androidx.fragment.app.Fragment;
+
+import com.calnodor.stylishtext.service.FloatingBubbleService;
+import com.calnodor.stylishtext.ui.BaseActivity;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Passed to runWithOverlayPermission by FavoriteBubbleToggleListener. Opens accessibility settings
+ * only when no FloatingBubbleService instance exists. Returns null on every path.
+ */
+public final class FavoriteBubbleServiceCallable implements Callable {
+    public final FloatingSettingsFragment fragment;
+
+    public FavoriteBubbleServiceCallable(FloatingSettingsFragment floatingSettingsFragment) {
+        this.fragment = floatingSettingsFragment;
+    }
+
+    @Override
+    public final Object call() {
+        Fragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        if (FloatingBubbleService.instance == null) {
+            ((BaseActivity) fragment.v()).openAccessibilitySettings();
+            return null;
+        }
+        return null;
+    }
+}

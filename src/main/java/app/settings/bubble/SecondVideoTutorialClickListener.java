@@ -1,0 +1,21 @@
+package app.settings.bubble;
+
+import android.view.View;
+
+import app.ui.util.AppUtils;
+
+/**
+ * Opens the bubble tutorial video. It is wired to imViewBubble and passes y() to AppUtils.openUrl.
+ */
+public final class SecondVideoTutorialClickListener implements View.OnClickListener {
+    public final FloatingSettingsFragment fragment;
+
+    public SecondVideoTutorialClickListener(FloatingSettingsFragment floatingSettingsFragment) {
+        this.fragment = floatingSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppUtils.openUrl(this.fragment.y(), "https://www.youtube.com/watch?v=VTRvHBqnrBM");
+    }
+}

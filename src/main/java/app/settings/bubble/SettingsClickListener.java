@@ -1,0 +1,26 @@
+package app.settings.bubble;
+
+import android.view.View;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final FloatingSettingsFragment fragment;
+
+    public SettingsClickListener(FloatingSettingsFragment floatingSettingsFragment) {
+        this.fragment = floatingSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FloatingSettingsFragment floatingSettingsFragment = this.fragment;
+        // Skipped when v() gives null. Navigation happens before toggleOverlayPermission(false),
+        // the same order the guide listeners use.
+        if (((MainActivity) floatingSettingsFragment.v()) != null) {
+            ((MainActivity) floatingSettingsFragment.v()).navigateTo(R.id.action_nav_settingFragment, null);
+            ((MainActivity) floatingSettingsFragment.v()).toggleOverlayPermission(false);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.bubble;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+/**
+ * Wired to imTips.
+ */
+public final class ShowBarClickListener implements View.OnClickListener {
+    public final FloatingSettingsFragment fragment;
+
+    public ShowBarClickListener(FloatingSettingsFragment floatingSettingsFragment) {
+        this.fragment = floatingSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FloatingSettingsFragment floatingSettingsFragment = this.fragment;
+        if (((MainActivity) floatingSettingsFragment.v()) != null) {
+            ((MainActivity) floatingSettingsFragment.v()).toggleOverlayPermission(false);
+            MainActivity mainActivity = (MainActivity) floatingSettingsFragment.v();
+            mainActivity.settingsHelper.a1(mainActivity.m(), mainActivity.settingsHelper.y);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.style.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.util.ShareHelper;
+
+import e.h.b.a.b.j.j_2;
+
+/**
+ * Also shares the second label; only the q("share_first", 1) arguments differ from
+ * ShareSecondClickListener.
+ */
+public final class ShareFirstClickListener implements View.OnClickListener {
+
+    public final StylishTextAdapter.StylishTextViewHolder holder;
+
+    public ShareFirstClickListener(StylishTextAdapter.StylishTextViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StylishTextAdapter.StylishTextViewHolder holder = this.holder;
+        Context context = holder.adapter.context;
+        new ShareHelper(context).share(holder.binding.secondLabel.getText(), j_2.q("share_first", 1));
+    }
+}

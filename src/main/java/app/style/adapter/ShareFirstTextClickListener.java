@@ -1,0 +1,28 @@
+package app.style.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.util.ShareHelper;
+
+import e.h.b.a.b.j.j_2;
+
+/**
+ * Shares the same text label as ShareSecondTextClickListener; only the q("share_first", 1)
+ * arguments differ.
+ */
+public final class ShareFirstTextClickListener implements View.OnClickListener {
+
+    public final StyleListAdapter.StyleViewHolder holder;
+
+    public ShareFirstTextClickListener(StyleListAdapter.StyleViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StyleListAdapter.StyleViewHolder holder = this.holder;
+        Context context = holder.adapter.context;
+        new ShareHelper(context).share(holder.binding.textLabel.getText(), j_2.q("share_first", 1));
+    }
+}

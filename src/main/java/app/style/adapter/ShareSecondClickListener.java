@@ -1,0 +1,29 @@
+package app.style.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.util.ShareHelper;
+
+import e.h.b.a.b.j.j_2;
+
+/**
+ * Shares the row's second label, passing the same q("share_second", 2) arguments used to pick the
+ * second icon.
+ */
+public final class ShareSecondClickListener implements View.OnClickListener {
+
+    public final StylishTextAdapter.StylishTextViewHolder holder;
+
+    public ShareSecondClickListener(StylishTextAdapter.StylishTextViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StylishTextAdapter.StylishTextViewHolder holder = this.holder;
+        Context context = holder.adapter.context;
+        // The label text is read at click time, so it reflects the row's current binding.
+        new ShareHelper(context).share(holder.binding.secondLabel.getText(), j_2.q("share_second", 2));
+    }
+}

@@ -1,0 +1,28 @@
+package app.style.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.util.ShareHelper;
+
+import e.h.b.a.b.j.j_2;
+
+/**
+ * Shares the row's text label with the q("share_second", 2) arguments; the label is read at click
+ * time.
+ */
+public final class ShareSecondTextClickListener implements View.OnClickListener {
+
+    public final StyleListAdapter.StyleViewHolder holder;
+
+    public ShareSecondTextClickListener(StyleListAdapter.StyleViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StyleListAdapter.StyleViewHolder holder = this.holder;
+        Context context = holder.adapter.context;
+        new ShareHelper(context).share(holder.binding.textLabel.getText(), j_2.q("share_second", 2));
+    }
+}

@@ -1,0 +1,27 @@
+package app.styles.listeners;
+
+import android.text.InputFilter;
+
+import app.emoji.picker.EmojiPickerFragment;
+
+import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
+
+public final class StyleCharInputListener implements EmojiPickerFragment.EmojiPickerSelectListener {
+    public final StyleEditorFragment fragment;
+
+    public StyleCharInputListener(StyleEditorFragment styleEditorFragment) {
+        this.fragment = styleEditorFragment;
+    }
+
+    @Override
+    public final void onEmojiSelected(String str) {
+        StyleEditorFragment styleEditorFragment = fragment;
+        styleEditorFragment.emojiPicker.V0();
+        // When the input holds exactly 6 characters, the limit widens to 7 before the emoji is
+        // appended. setFilters replaces any existing filters.
+        if (styleEditorFragment.binding.inputText.length() == 6) {
+            styleEditorFragment.binding.inputText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+        }
+        styleEditorFragment.binding.inputText.setText(styleEditorFragment.binding.inputText.getText().toString() + str);
+    }
+}

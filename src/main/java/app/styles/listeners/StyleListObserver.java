@@ -1,0 +1,32 @@
+package app.styles.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.style.adapter.StyleEditorAdapter;
+
+import b.q.r;
+
+import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
+
+import java.util.List;
+
+/**
+ * Each emission builds a new StyleEditorAdapter and layout manager, so the scroll position starts
+ * over. It also replaces the styleAdapter field used by other callbacks.
+ */
+public final class StyleListObserver implements r {
+    public final StyleEditorFragment fragment;
+
+    public StyleListObserver(StyleEditorFragment styleEditorFragment) {
+        this.fragment = styleEditorFragment;
+    }
+
+    @Override
+    public final void r(Object obj) {
+        StyleEditorFragment styleEditorFragment = fragment;
+        List list = (List) obj;
+        styleEditorFragment.styleAdapter = new StyleEditorAdapter(styleEditorFragment.getContext(), list, styleEditorFragment);
+        styleEditorFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(styleEditorFragment.getContext()));
+        styleEditorFragment.binding.recyclerView.setAdapter(styleEditorFragment.styleAdapter);
+    }
+}

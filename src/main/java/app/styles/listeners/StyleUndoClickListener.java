@@ -1,0 +1,31 @@
+package app.styles.listeners;
+
+import android.view.View;
+
+import app.stylish.text.ui.styles.presenter.StyleEditorPresenter;
+
+import com.calnodor.stylishtext.model.CharactorStyle;
+import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
+
+import java.util.Stack;
+
+public final class StyleUndoClickListener implements View.OnClickListener {
+    public final StyleEditorFragment fragment;
+
+    public StyleUndoClickListener(StyleEditorFragment styleEditorFragment) {
+        this.fragment = styleEditorFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StyleEditorPresenter styleEditorPresenter = fragment.viewModel;
+        Stack<CharactorStyle> stack = styleEditorPresenter.styleStack.d();
+        // Undo on an empty stack leaves the stack alone, but refreshText still runs.
+        if (!stack.isEmpty()) {
+            stack.pop();
+            // The stack is written back only when something was popped.
+            styleEditorPresenter.styleStack.j(stack);
+        }
+        styleEditorPresenter.refreshText();
+    }
+}

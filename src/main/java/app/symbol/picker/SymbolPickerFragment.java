@@ -1,0 +1,229 @@
+package app.symbol.picker;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.b.i.l0;
+import b.q.a0;
+import b.q.r;
+
+import com.calnodor.stylishtext.model.ItemEmoji;
+
+import app.ui.binding.SearchBarBinding;
+import app.ui.main.FontPickerCallback;
+import app.symbol.picker.model.SymbolViewModel;
+import app.ui.util.AppUtils;
+import app.whats.textstyle.com.welvoza.R;
+import e.h.b.b.i.d_2;
+import e.i.b.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet that wraps the typed text in symbols chosen from three menus. The result can be
+ * copied or sent to the host.
+ */
+public class SymbolPickerFragment extends d_2 implements View.OnClickListener, r {
+    public static final int NONE = 0;
+    public SearchBarBinding binding;
+    public SymbolViewModel viewModel;
+    /**
+     * Loaded from symbol/single_symbol.xml. Entry 0 feeds the left menu, 1 the centre and 2 the
+     * right, so the file's order decides which list each menu shows.
+     */
+    public List<ItemEmoji> symbols = new ArrayList();
+    public SymbolResultListener listener;
+
+    public interface SymbolSelectListener {
+        void onSymbolSelected(String symbol);
+    }
+
+    // Marker for the host that receives the finished text
+    public interface SymbolResultListener {
+    }
+
+    /**
+     * Rebuilds the whole preview from all four values, so it does not matter which one changed.
+     * Example: left "[", centre "*", text "abc" and right "]" give "[*abc*]".
+     */
+    public void updatePreview() {
+        String left = this.viewModel.leftSymbol.d();
+        String right = this.viewModel.rightSymbol.d();
+        String center = this.viewModel.centerSymbol.d();
+        String inputText = this.viewModel.inputText.d();
+        // left + center + text + center + right
+        StringBuffer sb = new StringBuffer();
+        sb.append(left);
+        sb.append(center);
+        sb.append(inputText);
+        sb.append(center);
+        sb.append(right);
+        this.binding.thirdText.setText(sb.toString());
+    }
+
+    /**
+     * Fills a popup on anchor with values. A pick is written into anchor and then passed to
+     * callback, if one is given.
+     */
+    public final void showSymbolMenu(TextView anchor, List<String> values, SymbolSelectListener callback) {
+        l0 popup = new l0(v(), anchor);
+        for (String val : values) {
+            popup.a.add(val);
+        }
+        popup.d = new SymbolMenuItemListener(anchor, callback);
+        // shows the popup; fails when it has no anchor
+        if (!popup.c.f()) {
+            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        }
+    }
+
+    @Override
+    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.layout_bottom_draw_symbol, container, false);
+        // i always holds the ID being looked up, so the exception at the end names the first
+        // missing view.
+        int i = R.id.btn_copy;
+        AppCompatImageView copyButton = (AppCompatImageView) view.findViewById(R.id.btn_copy);
+        if (copyButton != null) {
+            i = R.id.btn_done;
+            AppCompatImageView doneButton = (AppCompatImageView) view.findViewById(R.id.btn_done);
+            if (doneButton != null) {
+                i = R.id.edt_content;
+                EditText contentInput = (EditText) view.findViewById(R.id.edt_content);
+                if (contentInput != null) {
+                    i = R.id.ll_input_data;
+                    ConstraintLayout inputLayout = (ConstraintLayout) view.findViewById(R.id.ll_input_data);
+                    if (inputLayout != null) {
+                        i = R.id.tv_center;
+                        TextView centerText = (TextView) view.findViewById(R.id.tv_center);
+                        if (centerText != null) {
+                            i = R.id.tv_left;
+                            TextView leftText = (TextView) view.findViewById(R.id.tv_left);
+                            if (leftText != null) {
+                                i = R.id.tv_preview;
+                                TextView previewText = (TextView) view.findViewById(R.id.tv_preview);
+                                if (previewText != null) {
+                                    i = R.id.tv_right;
+                                    TextView rightText = (TextView) view.findViewById(R.id.tv_right);
+                                    if (rightText != null) {
+                                        i = R.id.tv_type_here;
+                                        TextView typeHereText = (TextView) view.findViewById(R.id.tv_type_here);
+                                        if (typeHereText != null) {
+                                            this.binding = new SearchBarBinding((ConstraintLayout) view, copyButton, doneButton, contentInput, inputLayout, centerText, leftText, previewText, rightText, typeHereText);
+                                            this.h0.getWindow().setSoftInputMode(0);
+                                            AppUtils.setTouchListenerRecursive(view, v());
+                                            // Cleared first so that building the view again does
+                                            // not add a second copy of the lists.
+                                            this.symbols.clear();
+                                            this.symbols.addAll(e_2.i(v(), "symbol/single_symbol.xml"));
+                                            this.binding.firstIcon.setOnClickListener(this);
+                                            this.binding.secondIcon.setOnClickListener(this);
+                                            this.binding.secondText.setOnClickListener(this);
+                                            this.binding.fourthText.setOnClickListener(this);
+                                            this.binding.firstText.setOnClickListener(this);
+                                            // This watcher can fire before y0 assigns viewModel,
+                                            // which is why it checks for null.
+                                            this.binding.inputField.addTextChangedListener(new SymbolInputWatcher(this));
+                                            return view;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_copy:
+                // Copies the composed preview text, not the raw input.
+                Context context = y();
+                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", this.binding.thirdText.getText()));
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, "Copied", 0).show();
+                return;
+            case R.id.btn_done:
+                // The listener is cast to FontPickerCallback, so any other SymbolResultListener
+                // fails here. With none set, only V0 runs.
+                if (this.listener != null) {
+                    ((FontPickerCallback) this.listener).host.binding.resultText.setText(this.binding.thirdText.getText().toString());
+                }
+                V0();
+                return;
+            case R.id.tv_center:
+                // The centre list is entry 1, so at least two entries must be loaded. With fewer,
+                // the tap does nothing.
+                if (this.symbols.size() > 1) {
+                    TextView centerAnchor = this.binding.firstText;
+                    List<String> centerValues = this.symbols.get(1).getLstData();
+                    SymbolSelectListener centerCallback = new CenterSymbolCallback(this);
+                    showSymbolMenu(centerAnchor, centerValues, centerCallback);
+                    return;
+                }
+                return;
+            case R.id.tv_left:
+                // The left list is entry 0. With no entries, the tap does nothing.
+                if (this.symbols.size() > 0) {
+                    TextView leftAnchor = this.binding.secondText;
+                    List<String> leftValues = this.symbols.get(0).getLstData();
+                    SymbolSelectListener leftCallback = new LeftSymbolCallback(this);
+                    showSymbolMenu(leftAnchor, leftValues, leftCallback);
+                    return;
+                }
+                return;
+            case R.id.tv_right:
+                // The right list is entry 2, so three entries are needed.
+                if (this.symbols.size() > 2) {
+                    TextView rightAnchor = this.binding.fourthText;
+                    List<String> rightValues = this.symbols.get(2).getLstData();
+                    SymbolSelectListener rightCallback = new RightSymbolCallback(this);
+                    showSymbolMenu(rightAnchor, rightValues, rightCallback);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void y0() {
+        super.y0();
+        // Clearing the input here fires SymbolInputWatcher before the next line assigns viewModel.
+        // On the first run it finds null.
+        this.binding.inputField.setText("");
+        this.binding.thirdText.setText("");
+        this.viewModel = (SymbolViewModel) new a0(this).a(SymbolViewModel.class);
+        this.viewModel.leftSymbol.e(Q(), this);
+        this.viewModel.centerSymbol.e(Q(), this);
+        this.viewModel.rightSymbol.e(Q(), this);
+        this.viewModel.inputText.e(Q(), this);
+    }
+
+    /**
+     * Any of the four fields may deliver here. The argument is ignored and the preview is rebuilt
+     * from all four values.
+     */
+    @Override
+    public void r(Object obj) {
+        String val = (String) obj;
+        updatePreview();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.rambler.libs.swipe_layout.SwipeLayout;
+
+/**
+ * Holds the views of a swipe layout item.
+ */
+public final class SwipeItemBinding {
+
+  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView thirdIcon;
+  public final LinearLayout contentLayout;
+  public final AppCompatTextView firstLabel;
+  public final SwipeLayout swipeLayout;
+  public final AppCompatTextView secondLabel;
+
+  /**
+   * Two SwipeLayout arguments are accepted. The swipeLayout field is set from the seventh one,
+   * swipeLayout1, and not from the first parameter.
+   */
+  public SwipeItemBinding(SwipeLayout swipeLayout,
+                          AppCompatImageView firstIcon,
+                          AppCompatImageView secondIcon,
+                          AppCompatImageView thirdIcon,
+                          LinearLayout contentLayout,
+                          AppCompatTextView firstLabel,
+                          SwipeLayout swipeLayout1,
+                          AppCompatTextView secondLabel) {
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
+    this.contentLayout = contentLayout;
+    this.firstLabel = firstLabel;
+    // If the argument order changes, this assignment must still take the seventh argument.
+    this.swipeLayout = swipeLayout1;
+    this.secondLabel = secondLabel;
+  }
+}

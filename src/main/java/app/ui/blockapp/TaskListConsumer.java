@@ -1,0 +1,103 @@
+package app.ui.blockapp;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.model.TaskInfo;
+import com.calnodor.stylishtext.ui.blockApplication.AppBlockActivity;
+
+import e.h.b.a.b.j.j_2;
+
+import app.util.AppConstants;
+
+import java.util.List;
+
+/**
+ * Splits the loaded tasks into network and third-party lists and marks the ones already blocked.
+ */
+public final class TaskListConsumer implements f.a.a.e.b_2 {
+    public final AppBlockActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        AppBlockActivity activity = this.activity;
+        List<TaskInfo> list2 = (List<TaskInfo>) obj;
+        // Both lists are rebuilt on every delivery. On an empty result they stay empty and only
+        // the loading view is hidden.
+        activity.networkTaskInfos.clear();
+        activity.thirdPartyTaskInfos.clear();
+        if (!list2.isEmpty()) {
+            for (TaskInfo info : list2) {
+                String packageName = info.getPackageName();
+                String[] networkPackages = AppConstants.NETWORK_PACKAGES;
+                int length = networkPackages.length;
+                boolean isNetwork = false;
+                for (int i = 0; i < length; i++) {
+                    // Matches case-insensitively against the fixed list of network packages.
+                    if (networkPackages[i].equalsIgnoreCase(packageName)) {
+                        isNetwork = true;
+                        break;
+                    }
+                }
+                List<TaskInfo> list;
+                if (isNetwork) {
+                    list = activity.networkTaskInfos;
+                } else {
+                    list = activity.thirdPartyTaskInfos;
+                }
+                list.add(info);
+            }
+            if (!activity.networkTaskInfos.isEmpty()) {
+                // Sections are only ever shown here, never hidden again.
+                activity.binding.networkAppsSection.setVisibility(View.VISIBLE);
+            }
+            if (!activity.thirdPartyTaskInfos.isEmpty()) {
+                activity.binding.thirdPartyAppsSection.setVisibility(View.VISIBLE);
+            }
+            int netChecked = 0;
+            int thirdChecked = 0;
+
+            // A blocked package is marked in the network group first, and looked up among
+            // third-party apps only if it is absent there.
+            for (String blockedPackage : activity.blockedPackageNames) {
+                boolean found = false;
+                // Kiểm tra trong nhóm network apps
+                for (TaskInfo networkApp : activity.networkTaskInfos) {
+                    if (networkApp.getPackageName().equalsIgnoreCase(blockedPackage)) {
+                        networkApp.setChceked(true);
+                        netChecked++;
+                        found = true;
+                        break;
+                    }
+                }
+
+                // Nếu không tìm thấy thì kiểm tra trong nhóm third party
+                if (!found) {
+                    for (TaskInfo thirdApp : activity.thirdPartyTaskInfos) {
+                        if (thirdApp.getPackageName().equalsIgnoreCase(blockedPackage)) {
+                            thirdApp.setChceked(true);
+                            thirdChecked++;
+                            break;
+                        }
+                    }
+                }
+            }
+
+            // Kiểm tra trạng thái "Chọn tất cả" của từng nhóm
+            activity.binding.networkSelectAll.setChecked(netChecked == activity.networkTaskInfos.size());
+            // Select-all is on only when every app in a group was marked. For example, 3
+            // third-party apps with 2 blocked gives 2 ≠ 3, so it is off. An empty group gives 0 ==
+            // 0, so it is on.
+            activity.binding.thirdPartySelectAll.setChecked(thirdChecked == activity.thirdPartyTaskInfos.size());
+            activity.setBlockEnabled(j_2.o("turn on block app", false));
+
+            activity.networkAdapter.notifyDataSetChanged();
+            activity.thirdPartyAdapter.notifyDataSetChanged();
+        }
+        // Runs for both empty and non-empty results.
+        activity.binding.loadingView.setVisibility(View.GONE);
+    }
+
+    public TaskListConsumer(final AppBlockActivity activity) {
+        this.activity = activity;
+    }
+}

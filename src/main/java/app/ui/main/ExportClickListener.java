@@ -1,0 +1,22 @@
+package app.ui.main;
+
+import android.view.View;
+
+import app.ui.util.AppUtils;
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class ExportClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public ExportClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts the app share first, then calls b() on the drawer layout.
+        AppUtils.shareApp(activity);
+        activity.binding.drawerLayout.b();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.main;
+
+import app.symbol.picker.SymbolPickerFragment;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+/**
+ * Only keeps the activity; no listener method is overridden here.
+ */
+public final class FontPickerCallback implements SymbolPickerFragment.SymbolSubmitListener {
+
+    public final MainActivity activity;
+
+    public FontPickerCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+}

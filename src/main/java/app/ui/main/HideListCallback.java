@@ -1,0 +1,28 @@
+package app.ui.main;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.YoYo;
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+/**
+ * Sets the list layout to GONE when the animation ends, but only if visible is false.
+ */
+public final class HideListCallback implements YoYo.AnimatorCallback {
+
+    public final boolean visible;
+    public final MainActivity activity;
+
+    public HideListCallback(MainActivity activity, boolean visible) {
+        this.activity = activity;
+        this.visible = visible;
+    }
+
+    @Override
+    public final void call(Animator animator) {
+        if (!visible) {
+            activity.binding.listLayout.setVisibility(View.GONE);
+        }
+    }
+}

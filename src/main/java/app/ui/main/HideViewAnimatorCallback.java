@@ -1,0 +1,28 @@
+package app.ui.main;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.YoYo;
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class HideViewAnimatorCallback implements YoYo.AnimatorCallback {
+    public final MainActivity activity;
+    public final boolean show;
+
+    @Override
+    public final void call(Animator animator) {
+        MainActivity activity = this.activity;
+        boolean show = this.show;
+        // Only a hide (show false) removes the floating layout. For a show this callback leaves
+        // visibility untouched.
+        if (!show) {
+            activity.binding.floatingLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public HideViewAnimatorCallback(MainActivity activity, boolean show) {
+        this.activity = activity;
+        this.show = show;
+    }
+}

@@ -1,0 +1,180 @@
+package app.ui.main;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import app.data.realm.RealmInitializer;
+import app.data.realm.RealmSource;
+import app.data.realm.RealmSourceImpl;
+import app.data.realm.query.FontBeanRepository;
+import app.text.format.FontFormatter;
+import app.text.format.FontStyleList;
+import app.text.format.PatternFormatter;
+import app.text.format.StyledTextList;
+import app.text.format.StyledTextSource;
+
+import com.calnodor.stylishtext.model.FontStyleModel;
+import com.calnodor.stylishtext.model.StylishTextModel;
+import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
+import com.calnodor.stylishtext.widget.TabTextStyle;
+
+import e.h.b.a.b.j.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public class MainViewModel extends b.q.a_2 {
+
+
+    public RealmSource<FontBeanObject> fontSource;
+    public FontBeanRepository fontProvider;
+
+    public b.q.q<String> textLiveData, secondaryTextLiveData;
+    public b.q.q<List<StylishTextModel>> textStylesLiveData, symbolStylesLiveData, numberStylesLiveData, artStylesLiveData;
+    public List<StylishTextModel> textStyles, numberStyles, symbolStyles, artStyles;
+    public b.q.q<Integer> limitLiveData;
+    public b.q.q<Boolean> showNumberStylesLiveData, enabledLiveData;
+    public b.q.q<String> inputLiveData;
+    public b.q.q<TabTextStyle.TextStyle> tabStyleLiveData;
+
+    public FontStyleList textAdapter, numberAdapter, artAdapter;
+    public StyledTextSource symbolAdapter;
+
+    /**
+     * The lists are created before the adapters because each adapter is built on these same list
+     * instances, which refreshLists later sets again.
+     */
+    public MainViewModel(Application application) {
+        super(application);
+        textLiveData = new b.q.q<>();
+        secondaryTextLiveData = new b.q.q<>();
+        textStylesLiveData = new b.q.q<>();
+        symbolStylesLiveData = new b.q.q<>();
+        numberStylesLiveData = new b.q.q<>();
+        artStylesLiveData = new b.q.q<>();
+        textStyles = new ArrayList<>();
+        numberStyles = new ArrayList<>();
+        symbolStyles = new ArrayList<>();
+        artStyles = new ArrayList<>();
+        limitLiveData = new b.q.q<>();
+        showNumberStylesLiveData = new b.q.q<>();
+        enabledLiveData = new b.q.q<>();
+        inputLiveData = new b.q.q<>();
+        tabStyleLiveData = new b.q.q<>();
+
+        fontSource = new RealmSourceImpl<>(RealmInitializer.realm);
+        // fontSource must exist first; the repository wraps it, which needs the cast to
+        // RealmSourceImpl.
+        fontProvider = new FontBeanRepository((RealmSourceImpl<FontBeanObject>) fontSource);
+
+        enabledLiveData.i(true);
+        limitLiveData.i(j_2.q("text limit", 50));
+        showNumberStylesLiveData.i(j_2.o("show number style", true));
+        tabStyleLiveData.i(TabTextStyle.TextStyle.NORMAL);
+
+        // Text styles use every font and art styles only custom fonts; numberAdapter differs from
+        // textAdapter only by passing true.
+        textAdapter = new FontStyleList(textStyles, new FontFormatter(), fontProvider.getAllFonts(), false);
+        numberAdapter = new FontStyleList(numberStyles, new FontFormatter(), fontProvider.getAllFonts(), true);
+        symbolAdapter = new StyledTextList(
+                symbolStyles,
+                j_2.n(c),
+                new PatternFormatter());
+
+        artAdapter = new FontStyleList(artStyles, new FontFormatter(), fontProvider.getCustomFonts(), false);
+
+        refreshLists();
+    }
+
+    /**
+     * true selects all fonts and false only favourites; reload runs before refreshLists.
+     */
+    public void setCustomFont(boolean enable) {
+        textAdapter.fonts = enable ? fontProvider.getAllFonts() : fontProvider.getFavoriteFonts();
+        textAdapter.reload();
+        enabledLiveData.i(enable);
+        refreshLists();
+    }
+
+
+    /**
+     * Case conversion applies only to non-empty queries made of letters, digits, underscore and
+     * dot; anything else, e.g. "hi there", reaches the adapters unchanged, and null passes through
+     * as null.
+     */
+    public void updateText(String query) {
+        if (!TextUtils.isEmpty(query) && query.matches("^[A-Za-z0-9_.]+$")) {
+            TabTextStyle.TextStyle style = tabStyleLiveData.d();
+            if (TextUtils.isEmpty(query)) {
+                query = "";
+            } else {
+                StringBuffer buffer = new StringBuffer();
+                // split("") gives one string per character, e.g. "abc" becomes ["a","b","c"].
+                final String[] chars = query.split("");
+                //convert query text case
+                if (style != TabTextStyle.TextStyle.NORMAL) {
+                    if (style == TabTextStyle.TextStyle.ABCD) {
+                        // ABCD and abcd change query directly; only the alternating and random
+                        // styles build it from chars.
+                        query = query.toUpperCase();
+                    } else if (style == TabTextStyle.TextStyle.abcd) {
+                        query = query.toLowerCase();
+                    } else {
+                        if (style == TabTextStyle.TextStyle.aBcD) {
+                            for (int i = 0; i < chars.length; i++) {
+                                // Even positions become upper case and odd ones lower, so "abcd"
+                                // becomes "AbCd".
+                                buffer.append(i % 2 == 0 ? chars[i].toUpperCase() : chars[i].toLowerCase());
+                            }
+                        } else if (style == TabTextStyle.TextStyle.AbCd) {
+                            for (int i = 0; i < chars.length; i++) {
+                                // Even positions become lower case and odd ones upper, so "abcd"
+                                // becomes "aBcD".
+                                buffer.append(i % 2 == 0 ? chars[i].toLowerCase() : chars[i].toUpperCase());
+                            }
+                        } else if (style == TabTextStyle.TextStyle.RANDOM) {
+                            Random random = new Random();
+                            for (int i = 0; i < chars.length; i++) {
+                                // A new Random is made on each call, so the same text can come out
+                                // differently every time.
+                                buffer.append(random.nextBoolean() ? chars[i].toUpperCase() : chars[i].toLowerCase());
+                            }
+                        }
+                        query = buffer.toString();
+                    }
+                }
+            }
+        }
+        // The three adapters get the same query; artAdapter is not given the text.
+        textAdapter.updateData(query);
+        numberAdapter.updateData(query);
+        symbolAdapter.updateData(query);
+        refreshLists();
+    }
+
+    /**
+     * The font is saved before favourites are reloaded, so the reload sees the save.
+     */
+    public void selectFont(FontStyleModel.FontsBean font) {
+        fontProvider.save(font);
+        if (!enabledLiveData.d()) {
+            textAdapter.fonts = fontProvider.getFavoriteFonts();
+            textAdapter.reload();
+            refreshLists();
+        }
+        // Sets the current enabled value again, unchanged, in both branches.
+        enabledLiveData.i(enabledLiveData.d());
+    }
+
+    /**
+     * Sets each live field again with the same list instance its adapter was built on.
+     */
+    public void refreshLists() {
+        textStylesLiveData.i(textStyles);
+        numberStylesLiveData.i(numberStyles);
+        symbolStylesLiveData.i(symbolStyles);
+        artStylesLiveData.i(artStyles);
+    }
+
+}

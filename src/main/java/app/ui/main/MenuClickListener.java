@@ -1,0 +1,21 @@
+package app.ui.main;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MenuClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Shows the dialog first, then calls b() on the drawer layout.
+        activity.showDialog();
+        activity.binding.drawerLayout.b();
+    }
+}

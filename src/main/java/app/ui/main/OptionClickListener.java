@@ -1,0 +1,22 @@
+package app.ui.main;
+
+import android.view.View;
+
+import app.ui.util.AppUtils;
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class OptionClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public OptionClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts the feedback share first, then calls b() on the drawer layout.
+        AppUtils.shareFeedback(activity);
+        activity.binding.drawerLayout.b();
+    }
+}

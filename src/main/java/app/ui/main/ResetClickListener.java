@@ -1,0 +1,21 @@
+package app.ui.main;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class ResetClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public ResetClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Shows the info dialog first, then calls b() on the drawer layout.
+        activity.showInfoDialog();
+        activity.binding.drawerLayout.b();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.main;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.YoYo;
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+/**
+ * Makes the art layout visible when the animation ends, only if visible is true; otherwise it does
+ * nothing.
+ */
+public final class ShowArtCallback implements YoYo.AnimatorCallback {
+
+    public final boolean visible;
+    public final MainActivity activity;
+
+    public ShowArtCallback(MainActivity activity, boolean visible) {
+        this.activity = activity;
+        this.visible = visible;
+    }
+
+    @Override
+    public final void call(Animator animator) {
+        if (visible) {
+            activity.binding.artLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class ShowDialogClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        // The same dialog object on the activity is passed on every click, with its own y field.
+        activity.dialog.a1(activity.m(), activity.dialog.y);
+    }
+
+    public ShowDialogClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class ShowOtherDialogListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(final View v) {
+        MainActivity activity = this.activity;
+        // Passes otherDialog, not dialog, along with that dialog's own y field.
+        activity.otherDialog.a1(activity.m(), activity.otherDialog.y);
+    }
+
+    public ShowOtherDialogListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

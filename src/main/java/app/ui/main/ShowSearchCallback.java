@@ -1,0 +1,29 @@
+package app.ui.main;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.YoYo;
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+/**
+ * Makes the search layout visible when the animation ends, only if visible is true;
+ * HideSearchCallback covers false.
+ */
+public final class ShowSearchCallback implements YoYo.AnimatorCallback {
+
+    public final boolean visible;
+    public final MainActivity activity;
+
+    public ShowSearchCallback(MainActivity activity, boolean visible) {
+        this.activity = activity;
+        this.visible = visible;
+    }
+
+    @Override
+    public final void call(Animator animator) {
+        if (visible) {
+            activity.binding.searchLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.main;
+
+import android.os.Bundle;
+
+import app.ui.share.ShowDataSheet;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+
+public final class StringDialogConsumer implements b.q.r {
+    public final MainActivity activity;
+
+    @Override
+    public final void r(Object obj) {
+        MainActivity activity = this.activity;
+        // The observed value must be a String; any other type throws ClassCastException.
+        String text = (String) obj;
+        Bundle bundle = new Bundle();
+        ShowDataSheet sheet = new ShowDataSheet();
+        sheet.M0(bundle);
+        sheet.text = text;
+        // The activity keeps only the latest sheet, replacing any earlier one.
+        activity.dataSheet = sheet;
+        sheet.a1(activity.m(), "");
+    }
+
+    public StringDialogConsumer(MainActivity activity) {
+        this.activity = activity;
+    }
+}

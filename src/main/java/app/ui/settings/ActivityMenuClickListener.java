@@ -1,0 +1,25 @@
+package app.ui.settings;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.ui.BaseActivity;
+import com.calnodor.stylishtext.ui.setting.SettingFragment;
+
+public final class ActivityMenuClickListener implements View.OnClickListener {
+   public final SettingFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+      SettingFragment settingFragment = this.fragment;
+      // Skipped when the fragment is detached. The host activity must be a BaseActivity, or the
+      // cast throws.
+      if(settingFragment.v() != null) {
+         ((BaseActivity)settingFragment.v()).showInfoDialog();
+      }
+
+   }
+
+   public ActivityMenuClickListener(SettingFragment fragment) {
+      this.fragment = fragment;
+   }
+}

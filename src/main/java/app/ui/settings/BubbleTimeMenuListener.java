@@ -1,0 +1,32 @@
+package app.ui.settings;
+
+import android.view.MenuItem;
+
+import app.common.lib.data.store.prefs.PrefsHelper;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import b.b.i.l0;
+
+import com.calnodor.stylishtext.ui.setting.SettingFragment;
+
+public final class BubbleTimeMenuListener implements l0.a_2 {
+   public final SettingFragment fragment;
+
+   @Override
+   public final boolean onMenuItemClick(MenuItem item) {
+      SettingFragment settingFragment = this.fragment;
+      String title = item.getTitle().toString();
+      // The subtitle is set before parsing, so it changes even if parsing fails.
+      settingFragment.bubbleBinding.bubbleTimeItem.setTextSub(title);
+      // The localized seconds_2 text is stripped and the rest trimmed. With "seconds", "10
+      // seconds" becomes 10. Any other leftover text throws NumberFormatException.
+      int seconds = Integer.parseInt(title.replace(settingFragment.N(R.string.seconds_2), "").trim());
+      PrefsHelper.putInt("bubble time visibility", seconds);
+      return false;
+   }
+
+   public BubbleTimeMenuListener(SettingFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,24 @@
+package app.ui.settings;
+
+import android.view.View;
+
+import app.ui.share.dialog.ShareAppDialog;
+
+import com.calnodor.stylishtext.ui.setting.SettingFragment;
+
+public final class ShowDialogClickListener implements View.OnClickListener {
+   public final SettingFragment fragment;
+
+   /**
+    * Each click builds a new ShareAppDialog, tagged with its class name.
+    */
+   @Override
+   public final void onClick(View view) {
+      SettingFragment settingFragment = this.fragment;
+      (new ShareAppDialog()).a1(settingFragment.x(), ShareAppDialog.class.getName());
+   }
+
+   public ShowDialogClickListener(SettingFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,20 @@
+package app.ui.share;
+
+import android.view.View;
+
+/**
+ * Only calls V0() on the owning ShowDataSheet.
+ */
+public final class BackClickListener implements View.OnClickListener {
+
+    public final ShowDataSheet sheet;
+
+    public BackClickListener(ShowDataSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        sheet.V0();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.share;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.util.ShareHelper;
+import e.h.b.a.b.j.j_2;
+
+/**
+ * Shares the sheet's text with key "share_first" and 1, exactly as ShareFirstListener does.
+ */
+public final class ShareTextListener implements View.OnClickListener {
+
+    public final ShowDataSheet sheet;
+
+    public ShareTextListener(ShowDataSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = sheet.y();
+        new ShareHelper(context).share(sheet.text, j_2.q("share_first", 1));
+    }
+}

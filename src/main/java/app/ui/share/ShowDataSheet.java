@@ -1,0 +1,60 @@
+package app.ui.share;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ui.binding.IconTextRowBinding;
+import app.whats.textstyle.com.welvoza.R;
+import e.h.b.b.i.d_2;
+
+/**
+ * text must be assigned before h0 runs; setText(null) would leave the label empty.
+ */
+public class ShowDataSheet extends d_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public String text;
+    public IconTextRowBinding binding;
+
+    @Override
+    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The root must be a LinearLayout and the three icons AppCompatImageViews, or the casts
+        // below throw ClassCastException.
+        View inflate = inflater.inflate(R.layout.bottom_show_data, container, false);
+
+        // id follows each lookup, so the exception names the first missing view.
+        int id = R.id.icon_back;
+        View backIcon = inflate.findViewById(id);
+        if (backIcon != null) {
+            id = R.id.icon_page;
+            View pageIcon = inflate.findViewById(id);
+            if (pageIcon != null) {
+                id = R.id.icon_share;
+                View shareIcon = inflate.findViewById(id);
+                if (shareIcon != null) {
+                    id = R.id.text_data;
+                    View dataText = inflate.findViewById(id);
+                    if (dataText != null) {
+                        binding = new IconTextRowBinding((LinearLayout) inflate, (AppCompatImageView) backIcon, (AppCompatImageView) pageIcon, (AppCompatImageView) shareIcon, (AppCompatTextView) dataText);
+
+                        ((AppCompatTextView) dataText).setText(text);
+                        binding.firstIcon.setOnClickListener(new BackClickListener(this));
+                        binding.secondIcon.setOnClickListener(new ShareFirstListener(this));
+                        binding.thirdIcon.setOnClickListener(new ShareSecondListener(this));
+                        binding.label.setOnClickListener(new ShareTextListener(this));
+                        return inflate;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, and id then holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

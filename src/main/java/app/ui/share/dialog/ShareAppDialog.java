@@ -1,0 +1,122 @@
+package app.ui.share.dialog;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ListHeaderBinding;
+import app.ui.db.Preferences;
+import app.ui.sharepicker.ShareAppAdapter;
+import app.ui.util.ShareHelper;
+import app.whats.textstyle.com.welvoza.R;
+
+import b.b.c.j_2;
+import b.n.b.e_2;
+import b.n.b.r;
+
+/**
+ * Checks share targets by their code, stored under share_first and share_second.
+ */
+public class ShareAppDialog extends b.n.b.c_2 {
+    public ListHeaderBinding binding;
+    public ShareAppAdapter adapter;
+    public boolean[] selectedItems;
+    public int firstSelectedIndex;
+
+    @Override
+    public Dialog X0(Bundle savedInstanceState) {
+        e_2 activity = v();
+        j_2.a_2 builder = new j_2.a_2(activity);
+
+        View contentView = D().inflate(R.layout.dialog_select_app_share, null, false);
+        // missingId follows each lookup, so the exception names the first view absent from the
+        // layout.
+        int missingId = R.id.rcv_app;
+        RecyclerView listView = (RecyclerView) contentView.findViewById(R.id.rcv_app);
+        if (listView != null) {
+            missingId = R.id.tv_cancel;
+            TextView cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
+            if (cancelView != null) {
+                missingId = R.id.tv_ok;
+                TextView okView = (TextView) contentView.findViewById(R.id.tv_ok);
+                if (okView != null) {
+                    missingId = R.id.tv_title;
+                    TextView titleView = (TextView) contentView.findViewById(R.id.tv_title);
+                    if (titleView != null) {
+                        // The layout root must be a LinearLayout; any other root type throws
+                        // ClassCastException.
+                        LinearLayout root = (LinearLayout) contentView;
+                        this.binding = new ListHeaderBinding(root, listView, cancelView, okView, titleView);
+
+                        builder.d(root);
+
+                        int len = ShareHelper.ShareTarget.values().length;
+                        this.selectedItems = new boolean[len];
+                        // With nothing saved, the targets with codes 1 and 2 start checked.
+                        int shareCode0 = Preferences.getInt("share_first", 1);
+                        int shareCode1 = Preferences.getInt("share_second", 2);
+                        for (int i = 0; i < ShareHelper.ShareTarget.values().length; i++) {
+                            if (ShareHelper.ShareTarget.values()[i].code == shareCode0 || ShareHelper.ShareTarget.values()[i].code == shareCode1) {
+                                selectedItems[i] = true;
+                                // Later matches overwrite this, so it ends as the highest matching
+                                // index.
+                                firstSelectedIndex = i;
+                            } else {
+                                selectedItems[i] = false;
+                            }
+                        }
+
+                        adapter = new ShareAppAdapter(selectedItems, new ShareSelectionCallback(this));
+                        binding.listView.setAdapter(adapter);
+
+                        // Only the confirm listener writes preferences. Cancel saves nothing.
+                        binding.secondText.setOnClickListener(new ShareConfirmListener(this));
+                        binding.firstText.setOnClickListener(new ShareCancelListener(this));
+
+                        return builder.a();
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void y0() {
+        super.y0();
+        // All window setup is skipped when h0 is null.
+        if (h0 != null) {
+            Window window = h0.getWindow();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            // Dims the content behind to 0.7. FLAG_DIM_BEHIND must be set for dimAmount to apply.
+            layoutParams.dimAmount = 0.7f;
+            layoutParams.flags = layoutParams.flags | WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            layoutParams.flags = layoutParams.flags | WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
+            window.setAttributes(layoutParams);
+            h0.setCancelable(true);
+            h0.setCanceledOnTouchOutside(true);
+            // A transparent background leaves only the inflated layout's own drawing visible.
+            Drawable transparent = new ColorDrawable(Color.TRANSPARENT);
+            window.setBackgroundDrawable(transparent);
+        }
+    }
+
+    // Shows the dialog under its class name, unless one with that tag is already added.
+    @Override
+    public void a1(r manager, String tag) {
+        // The tag argument is never used. Both the lookup and the call use the simple class name.
+        String className = this.getClass().getSimpleName();
+        if (manager.H(className) == null) {
+            super.a1(manager, className);
+        }
+    }
+}

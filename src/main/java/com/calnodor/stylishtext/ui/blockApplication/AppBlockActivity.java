@@ -1,0 +1,269 @@
+package com.calnodor.stylishtext.ui.blockApplication;
+
+import android.graphics.Rect;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import app.common.data.local.prefs.util.PrefUtils;
+import app.ui.binding.MainScreenBinding;
+import app.data.realm.InstalledAppsLoader;
+import app.ui.blockapp.CloseClickListener;
+import app.ui.blockapp.HideProgressAction;
+import app.ui.blockapp.ShowProgressConsumer;
+import app.ui.blockapp.TaskListConsumer;
+import app.ui.blockapp.adapter.AppSelectAdapter;
+
+import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
+import com.calnodor.stylishtext.model.LstPkgNameTaskInfo;
+import com.calnodor.stylishtext.model.TaskInfo;
+import com.calnodor.stylishtext.ui.BaseActivity;
+
+import e.h.e.i_2;
+import e.h.e.o;
+
+import f.a.a.f.d.a.e_2;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class AppBlockActivity extends BaseActivity implements
+                                                   View.OnClickListener {
+
+  public AppSelectAdapter networkAdapter, thirdPartyAdapter;
+  public List<TaskInfo> networkTaskInfos = new ArrayList<>();
+  public List<TaskInfo> thirdPartyTaskInfos = new ArrayList<>();
+  public List<String> blockedPackageNames = new ArrayList<>();
+  public MainScreenBinding binding;
+
+  @Override
+  public void setupToolbar() {
+    super.setupToolbar();
+    getResources().getIntArray(R.array.google_colors);
+    int[] googlePlayColors = {getResources().getColor(R.color.red),
+        getResources().getColor(R.color.blue),
+        getResources().getColor(R.color.yellow),
+        getResources().getColor(R.color.green)};
+    e.j.a.a.a.a_2 newIndeterminateDrawable =
+        new e.j.a.a.a.a_2(googlePlayColors);
+    // A newly created drawable starts with empty bounds, so the old drawable's bounds are copied
+    // onto it. Without this the spinner would draw at zero size until the next layout pass.
+    Rect oldBounds = binding.progressBar.getIndeterminateDrawable()
+                         .getBounds();
+    binding.progressBar.setIndeterminateDrawable(newIndeterminateDrawable);
+    binding.progressBar.getIndeterminateDrawable()
+        .setBounds(oldBounds);
+    setSupportActionBar(binding.toolbar);
+  }
+
+  @Override
+  public void onClick(View v) {
+    switch (v.getId()) {
+      // The master switch only changes whether rows are clickable. The check marks on items stay
+      // as they are.
+      case R.id.sw_block_app:
+        setBlockEnabled(binding.firstSwitch.isChecked());
+        break;
+      case R.id.sw_network_all:
+        // While blocking is off, a group switch must not change. The click has already flipped it,
+        // so flipping it again undoes the tap.
+        if (binding.firstSwitch.isChecked()) {
+          for (TaskInfo task : networkTaskInfos) {
+            task.setChceked(binding.secondSwitch.isChecked());
+          }
+          networkAdapter.notifyDataSetChanged();
+        } else {
+          binding.secondSwitch.setChecked(!binding.secondSwitch.isChecked());
+        }
+        break;
+      case R.id.sw_third_app_all:
+        if (binding.firstSwitch.isChecked()) {
+          for (TaskInfo task : thirdPartyTaskInfos) {
+            task.setChceked(binding.thirdSwitch.isChecked());
+          }
+          thirdPartyAdapter.notifyDataSetChanged();
+        } else {
+          binding.thirdSwitch.setChecked(!binding.thirdSwitch.isChecked());
+        }
+        break;
+    }
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_block_app, menu);
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    // Any item other than Done gets the default handling, and nothing is saved.
+    if (item.getItemId() != R.id.action_done) {
+      return super.onOptionsItemSelected(item);
+    }
+    // The same key is read back, with a default of false, in onSetupComplete.
+    PrefUtils.putBoolean("turn on block app", binding.firstSwitch.isChecked());
+    // The list is rebuilt from scratch on every save, so earlier entries do not pile up. It holds
+    // only checked items: network apps first, then third-party apps.
+    blockedPackageNames.clear();
+    for (TaskInfo taskInfo : networkTaskInfos) {
+      if (taskInfo.isChceked())
+        blockedPackageNames.add(taskInfo.getPackageName());
+    }
+    for (TaskInfo taskInfo : thirdPartyTaskInfos) {
+      if (taskInfo.isChceked())
+        blockedPackageNames.add(taskInfo.getPackageName());
+    }
+    // Serialize the blocked package names to JSON and store them
+    i_2 gson = new i_2();
+    LstPkgNameTaskInfo pkgNameTaskInfo = new LstPkgNameTaskInfo(blockedPackageNames);
+    // Output goes to an in-memory StringWriter and is read back as one JSON string just below.
+    StringWriter writer = new StringWriter();
+    try {
+      gson.f(pkgNameTaskInfo, LstPkgNameTaskInfo.class, gson.e(writer));
+    } catch (IOException ex) {
+      throw new o(ex);
+    }
+    String json = writer.toString();
+    PrefUtils.preferences.edit().putString("list app block", json).apply();
+    // The screen is left only after both preference values are stored.
+    onBackPressed();
+    return true;
+  }
+
+  @Override
+  public View createContentView() {
+    View inflate =
+        getLayoutInflater().inflate(R.layout.activity_app_block, null, false);
+    // id always holds the last ID looked up, so the exception below names the first required view
+    // that is missing.
+    int id = R.id.google_progress;
+    GoogleProgressBar progressBar = inflate.findViewById(id);
+    if (progressBar != null) {
+      // The layout root is itself the ConstraintLayout. It is passed to the binding twice and is
+      // the view returned.
+      ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
+      id = R.id.ll_list_app;
+      LinearLayout linearLayout4 = inflate.findViewById(id);
+      if (linearLayout4 != null) {
+        id = R.id.ll_network_app;
+        LinearLayout linearLayout3 = inflate.findViewById(id);
+        if (linearLayout3 != null) {
+          id = R.id.ll_third_app;
+          LinearLayout linearLayout2 = inflate.findViewById(id);
+          if (linearLayout2 != null) {
+            id = R.id.ll_top;
+            LinearLayout linearLayout1 = inflate.findViewById(id);
+            if (linearLayout1 != null) {
+              id = R.id.rcv_social_network;
+              RecyclerView recyclerView = inflate.findViewById(id);
+              if (recyclerView != null) {
+                id = R.id.rcv_third_party;
+                RecyclerView recyclerView2 = inflate.findViewById(id);
+                if (recyclerView2 != null) {
+                  id = R.id.sw_block_app;
+                  SwitchCompat switchCompat = inflate.findViewById(id);
+                  if (switchCompat != null) {
+                    id = R.id.sw_network_all;
+                    SwitchCompat switchCompat2 = inflate.findViewById(id);
+                    if (switchCompat2 != null) {
+                      id = R.id.sw_third_app_all;
+                      SwitchCompat switchCompat3 = inflate.findViewById(id);
+                      if (switchCompat3 != null) {
+                        id = R.id.toolbar;
+                        Toolbar toolbar = inflate.findViewById(id);
+                        if (toolbar != null) {
+                          this.binding = new MainScreenBinding((ConstraintLayout)inflate, progressBar, constraintLayout, linearLayout4, linearLayout3, linearLayout2, linearLayout1, recyclerView, recyclerView2, switchCompat, switchCompat2, switchCompat3, toolbar);
+                          return constraintLayout;
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // This is reached only when one of the lookups above returned null.
+    String resourceName = inflate.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public void onSetupComplete() {
+    // This list is filled from preferences here. Done clears it and rebuilds it from the current
+    // check marks.
+    blockedPackageNames = PrefUtils.getBlockedPackages();
+    networkAdapter = new AppSelectAdapter(networkTaskInfos);
+    binding.firstList.setAdapter(networkAdapter);
+    thirdPartyAdapter = new AppSelectAdapter(thirdPartyTaskInfos);
+    binding.secondList.setAdapter(thirdPartyAdapter);
+    // Listeners are attached only at the end of this method, so restoring the saved state does not
+    // go through onClick.
+    binding.firstSwitch.setChecked(
+        PrefUtils.getBoolean("turn on block app", false));
+    f.a.a.c.a_2 compositeDisposable = this.disposables;
+    InstalledAppsLoader appsLoader = new InstalledAppsLoader(this);
+    f.a.a.f.d.a.a_2 source = new f.a.a.f.d.a.a_2<>(appsLoader);
+    f.a.a.b.a_2 ioScheduler = f.a.a.g.a_2.a;
+    Objects.requireNonNull(ioScheduler, "scheduler is null");
+    f.a.a.b.a_2 mainScheduler = f.a.a.a.a.b_2.a;
+    Objects.requireNonNull(mainScheduler, "scheduler == null");
+    ShowProgressConsumer showProgressConsumer = new ShowProgressConsumer(this);
+    HideProgressAction hideProgressAction = new HideProgressAction(this);
+    TaskListConsumer taskListConsumer = new TaskListConsumer(this);
+    f.a.a.e.b_2 errorConsumer = f.a.a.f.b.a_2.b;
+    // The observers wrap one another from the inside out. Results and errors reach resultObserver,
+    // which is wrapped by progress hiding, then progress showing, then delivery on mainScheduler.
+    f.a.a.f.c.a_2 resultObserver = new f.a.a.f.c.a_2<>(taskListConsumer, errorConsumer);
+    // Loads the apps on the io scheduler and delivers the result on the main scheduler;
+    // failures while subscribing are rethrown as NullPointerException
+    try {
+      f.a.a.f.d.a.b_2 hideProgressObserver = new f.a.a.f.d.a.b_2<>(resultObserver, hideProgressAction);
+      f.a.a.f.d.a.c_2 showProgressObserver = new f.a.a.f.d.a.c_2<>(hideProgressObserver, showProgressConsumer);
+      f.a.a.f.d.a.d_2 mainThreadObserver = new f.a.a.f.d.a.d_2<>(showProgressObserver, mainScheduler);
+      e_2 ioObserver = new e_2<>(mainThreadObserver, source);
+      mainThreadObserver.a(ioObserver);
+      f.a.a.c.b_2 task = ioScheduler.b(ioObserver);
+      f.a.a.f.a.a_2.h(ioObserver.c, task);
+    } catch (NullPointerException ex) {
+      throw ex;
+    } catch (Throwable ex) {
+      e.i.b.e_2.k(ex);
+      NullPointerException npe = new NullPointerException("subscribeActual failed");
+      npe.initCause(ex);
+      throw npe;
+    }
+    compositeDisposable.b(resultObserver);
+    binding.secondSwitch.setOnClickListener(this);
+    binding.firstSwitch.setOnClickListener(this);
+    binding.thirdSwitch.setOnClickListener(this);
+    binding.toolbar.setNavigationOnClickListener(new CloseClickListener(this));
+  }
+
+  public final void setBlockEnabled(boolean b) {
+    binding.firstLayout.setEnabled(b);
+    // A disabled list area is dimmed to 60% opacity.
+    binding.firstLayout.setAlpha(b ? 1.0f : 0.6f);
+    // Every row in both lists follows the master switch.
+    for (TaskInfo task : networkTaskInfos) {
+      task.setClickEnable(b);
+    }
+    for (TaskInfo task : thirdPartyTaskInfos) {
+      task.setClickEnable(b);
+    }
+  }
+}

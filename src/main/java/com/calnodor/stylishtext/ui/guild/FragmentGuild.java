@@ -1,0 +1,97 @@
+package com.calnodor.stylishtext.ui.guild;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import app.ui.binding.IconTripleBinding;
+import app.ui.fragment.BaseFragment;
+
+/**
+ * Three-step tutorial page. The string stored under "title" selects which icons and step texts are
+ * shown.
+ */
+public class FragmentGuild extends BaseFragment {
+
+    public IconTripleBinding binding;
+
+    @Override
+    public void initViews() {
+        String string = g.getString("title");
+        // The title is compared with resolved string text, so the caller must build it from the
+        // same resources. Any other title leaves the layout's default icons and texts.
+        if (N(R.string.use_list_text_menu).equals(string)) {
+            this.binding.firstIcon.setImageResource(R.drawable.text_select_menu_1);
+            this.binding.secondIcon.setImageResource(R.drawable.text_select_menu_2);
+            this.binding.thirdIcon.setImageResource(R.drawable.text_select_menu_3);
+            this.binding.firstText.setText(N(R.string.select_style_tutorial_step1_title));
+            this.binding.secondText.setText(N(R.string.select_style_tutorial_step2_title));
+            this.binding.thirdText.setText(N(R.string.select_style_tutorial_step3_title));
+        } else if (N(R.string.enable_accessibility).equals(string)) {
+            this.binding.firstIcon.setImageResource(R.drawable.a11y_settings_1);
+            this.binding.secondIcon.setImageResource(R.drawable.a11y_settings_2);
+            this.binding.thirdIcon.setImageResource(R.drawable.a11y_settings_3);
+            this.binding.firstText.setText(N(R.string.a11y_tutorial_step1_title));
+            this.binding.secondText.setText(N(R.string.a11y_tutorial_step2_title));
+            this.binding.thirdText.setText(N(R.string.a11y_tutorial_step3_title));
+        }
+    }
+
+    @Override
+    public void bindViews(View view) {
+        // i follows each lookup, so the exception names the first missing view.
+        int i = R.id.im_suport_1;
+        ImageView imageView = (ImageView) view.findViewById(R.id.im_suport_1);
+        if (imageView != null) {
+            i = R.id.im_suport_2;
+            ImageView imageView2 = (ImageView) view.findViewById(R.id.im_suport_2);
+            if (imageView2 != null) {
+                i = R.id.im_suport_3;
+                ImageView imageView3 = (ImageView) view.findViewById(R.id.im_suport_3);
+                if (imageView3 != null) {
+                    i = R.id.tv_suport_1;
+                    TextView textView = (TextView) view.findViewById(R.id.tv_suport_1);
+                    if (textView != null) {
+                        i = R.id.tv_suport_2;
+                        TextView textView2 = (TextView) view.findViewById(R.id.tv_suport_2);
+                        if (textView2 != null) {
+                            i = R.id.tv_suport_3;
+                            TextView textView3 = (TextView) view.findViewById(R.id.tv_suport_3);
+                            if (textView3 != null) {
+                                // The fragment_guild root must be a CoordinatorLayout, or this
+                                // cast throws ClassCastException.
+                                this.binding = new IconTripleBinding((CoordinatorLayout) view, imageView, imageView2, imageView3, textView, textView2, textView3);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_guild;
+    }
+
+    @Override
+    public void initData() {
+        // i0 makes the same two calls with true. Keep both methods in step when adding another
+        // animated part.
+        this.slideBars(false);
+        this.fadeContent(false);
+    }
+
+    @Override
+    public void i0() {
+        super.i0();
+        this.slideBars(true);
+        this.fadeContent(true);
+    }
+}

@@ -1,0 +1,449 @@
+package com.calnodor.stylishtext.ui.main;
+
+import android.graphics.PorterDuff;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import b.q.a0;
+import b.t.v.d_2;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.calnodor.stylishtext.ui.BaseActivity;
+import com.calnodor.stylishtext.widget.MenuItemInformation;
+import com.calnodor.stylishtext.widget.TabTextStyle;
+
+import e.h.b.a.b.j.j_2;
+
+import app.ui.binding.HomeDrawerBinding;
+import app.ui.binding.MenuGroupBinding;
+import app.stylish.text.model.ItemList;
+import app.settings.bubble.FloatingSettingsFragment;
+import app.emoji.picker.EmojiPickerFragment;
+import app.ui.main.AppendTextListener;
+import app.ui.main.ClearClickListener;
+import app.ui.main.DrawerBackClickListener;
+import app.ui.main.ExportClickListener;
+import app.ui.main.FontPickerCallback;
+import app.ui.main.ImageStyleClickListener;
+import app.ui.main.MainCallbackAdapter;
+import app.ui.main.MainViewModel;
+import app.ui.main.MenuClickListener;
+import app.ui.main.NavDestinationChangedListener;
+import app.ui.main.NoopConsumer;
+import app.ui.main.OpenPrivacyPolicyListener;
+import app.ui.main.OptionClickListener;
+import app.ui.main.PopupMenuClickListener;
+import app.ui.main.ResetClickListener;
+import app.ui.main.SearchObserver;
+import app.ui.main.SearchTextWatcher;
+import app.ui.main.ShowDialogClickListener;
+import app.ui.main.ShowOtherDialogListener;
+import app.ui.main.StringDialogConsumer;
+import app.ui.main.StyleEditorClickListener;
+import app.ui.main.TabStyleListener;
+import app.ui.main.TextObserver;
+import app.stylish.text.ui.settings.SettingsHelper;
+import app.ui.share.ShowDataSheet;
+import app.symbol.picker.SymbolPickerFragment;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+
+/**
+ * Main screen: bottom navigation, drawer menu, search input, banner ad and a first-run tutorial.
+ */
+public class MainActivity extends BaseActivity {
+
+    public static final int DEFAULT_TAB = 0;
+
+    public HomeDrawerBinding binding;
+    public NavController navController;
+    public EmojiPickerFragment tutorialPresenter;
+    public SymbolPickerFragment optionsFragment;
+    public ShowDataSheet tabController;
+    public MainViewModel viewModel;
+    public FloatingSettingsFragment permissionDialog;
+    public SettingsHelper settingsHelper;
+    public AdView adView;
+
+    @Override
+    public void setupToolbar() {
+        super.setupToolbar();
+
+        viewModel = new a0(this).a(MainViewModel.class);
+        // These four destination IDs build the app bar configuration registered on navController
+        // below.
+        b.t.v.c_2.b_2 appBarBuilder = new b.t.v.c_2.b_2(R.id.nav_texts, R.id.nav_numbers, R.id.nav_arts, R.id.nav_styles);
+        b.t.v.c_2 appBarConfig = new b.t.v.c_2(appBarBuilder.a, null, null, null);
+        int compatValue = b.i.b.a_2.b;
+        View hostView;
+        // requireViewById exists from API 28 and throws by itself. Below that, the same
+        // missing-view check is done by hand.
+        if (Build.VERSION.SDK_INT >= 28) {
+            hostView = requireViewById(R.id.nav_host_fragment);
+        } else {
+            hostView = findViewById(R.id.nav_host_fragment);
+            if (hostView == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        NavController controller = b.i.b.b_2.s(hostView);
+        // Without a controller none of the navigation listeners below can be attached, so setup
+        // stops here.
+        if (controller == null) {
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296682");
+        }
+        navController = controller;
+        navController.a(new b.t.v.b_2(this, appBarConfig));
+        BottomNavigationView bottomNavigation = binding.bottomNavigation;
+        // Taps on the bottom bar go to navController. The listener added next works in the other
+        // direction. It holds the bar only through a WeakReference, so the view is not kept
+        // reachable from navController.
+        bottomNavigation.setOnNavigationItemSelectedListener(new d_2(navController));
+        WeakReference<BottomNavigationView> navViewReference = new WeakReference<>(bottomNavigation);
+        navController.a(new b.t.v.e_2(navViewReference, navController));
+
+        // With no toolbar there is no menu icon here and no navigation click listener in
+        // onSetupComplete.
+        if (mToolbar != null) {
+            mToolbar.setNavigationIcon(R.drawable.ic_menu);
+        }
+        String title = getString(R.string.app_name);
+        // The title is set only when s() is non-null and app_name resolves to non-empty text.
+        if (s() != null && !TextUtils.isEmpty(title)) {
+            s().t(title);
+        }
+        binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+        binding.firstIcon.setOnClickListener(new ClearClickListener(this));
+
+        // create fragment
+        permissionDialog = new FloatingSettingsFragment();
+        settingsHelper = new SettingsHelper();
+
+        FontPickerCallback fontListener = new FontPickerCallback(this);
+        SymbolPickerFragment symbolPicker = new SymbolPickerFragment();
+        symbolPicker.listener = fontListener;
+        optionsFragment = symbolPicker;
+
+        AppendTextListener appendListener = new AppendTextListener(this);
+        tutorialPresenter = new EmojiPickerFragment(appendListener);
+
+
+        AdSettings.addTestDevice("TEST_DEVICE_HASH");
+        adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID",
+                AdSize.BANNER_HEIGHT_50);
+        // The banner is added to contentLayout and starts loading during setup.
+        binding.contentLayout.addView(adView);
+        adView.loadAd();
+
+
+        // show the feature tutorial until it has been seen once
+        if (!j_2.o("first_show", false)) {
+            // tabTextStyle is the second tutorial target, so it is shown first if it is hidden.
+            toggleArrow(binding.fifthIcon);
+            e.f.b.d_2 fancyTutorial = new e.f.b.d_2(MainActivity.this);
+            // Targets are highlighted in array order: the fab, then the style tabs, then the
+            // favourites icon.
+            e.f.b.c_2[] targets = {
+                    createTutorialTarget(
+                            binding.fab,
+                            getString(R.string.floating_bubble_bar),
+                            getString(R.string.turn_on_floating)),
+                    createTutorialTarget(
+                            binding.tabTextStyle,
+                            getString(R.string.input_opition),
+                            getString(R.string.change_your_text_letter)),
+                    createTutorialTarget(
+                            binding.secondIcon,
+                            getString(R.string.favorite_style),
+                            getString(R.string.tap_to_view_favorite)
+                    )
+            };
+            Collections.addAll(fancyTutorial.b, targets);
+            fancyTutorial.d = new MainCallbackAdapter(this);
+            fancyTutorial.e_4 = true;
+            fancyTutorial.b();
+        }
+        binding.fab.setOnClickListener(new StyleEditorClickListener(this));
+        binding.thirdIcon.setOnClickListener(new ShowDialogClickListener(this));
+        binding.fourthIcon.setOnClickListener(new ShowOtherDialogListener(this));
+        binding.fifthIcon.setOnClickListener(new ImageStyleClickListener(this));
+        navController.a(new NavDestinationChangedListener(this));
+        binding.tabTextStyle.setTabSelectListener(new TabStyleListener(this));
+
+        binding.menuItems.thirdItem.setOnClickListener(new OpenPrivacyPolicyListener(this));
+
+        binding.menuItems.fourthItem.setOnClickListener(new MenuClickListener(this));
+        binding.menuItems.secondItem.setOnClickListener(new OptionClickListener(this));
+        binding.menuItems.firstItem.setOnClickListener(new ResetClickListener(this));
+        binding.menuItems.fifthItem.setOnClickListener(new ExportClickListener(this));
+
+        binding.secondIcon.setOnClickListener(new PopupMenuClickListener(this));
+    }
+
+    /**
+     * Returns true when the current destination's ID equals any of ids. Returns false when there
+     * is no current destination or ids is empty.
+     */
+    public boolean isCurrentDestination(int... ids) {
+        if (navController.d() == null) {
+            return false;
+        }
+        for (int id : ids) {
+            if (navController.d().d == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * navController is null-checked but viewModel is not. With shouldRefresh true, setupToolbar or
+     * onViewsReady must already have set viewModel.
+     */
+    public void refreshContent(boolean shouldRefresh) {
+        if (navController != null)
+            navController.g();
+        if (shouldRefresh) {
+            ItemList primaryList = viewModel.primaryList;
+            // Each list gets fresh repository items and its own notification before the view
+            // model's combined notification.
+            primaryList.items = viewModel.repository.getPrimaryItems();
+            primaryList.notifyChanged();
+            ItemList secondaryList = viewModel.secondaryList;
+            secondaryList.items = viewModel.repository.getSecondaryItems();
+            secondaryList.notifyChanged();
+            viewModel.notifyListsChanged();
+        }
+    }
+
+    /**
+     * Both branches use the permissionDialog created in setupToolbar, so this must not run before
+     * it.
+     */
+    public void toggleOverlayPermission(boolean hasPermission) {
+        if (hasPermission) {
+            permissionDialog.a1(m(), permissionDialog.y);
+        } else {
+            permissionDialog.V0();
+        }
+    }
+
+    /**
+     * Every tutorial target shares one look; only the view, title and description differ.
+     */
+    public e.f.b.c_2 createTutorialTarget(View view, String title, String description) {
+        e.f.b.c_2 build = new e.f.b.h_2(view, title, description);
+        build.g = android.R.color.black;
+        build.e = R.color.colorAccent;
+        build.f = android.R.color.white;
+        build.m = true;
+        build.k = true;
+        build.l = false;
+        build.h = android.R.color.white;
+        build.i = android.R.color.white;
+        return build;
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout navDrawer = binding.navDrawer;
+        // 8388611 is the start gravity of the drawer
+        View drawerView = navDrawer.e(8388611);
+        // A missing start drawer view counts as a closed drawer.
+        if (drawerView != null ? navDrawer.n(drawerView) : false) {
+            binding.navDrawer.b();
+        } else {
+            g.b();
+        }
+    }
+
+    @Override
+    public View createContentView() {
+        // The activity_main root must be a DrawerLayout. The binding receives it both as root and
+        // as drawer.
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // i always holds the ID being looked up, so the final exception names the first missing
+        // view.
+        int i = R.id.appbar_layout;
+        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appbar_layout);
+        // Every missing view outside layout_left sets i and falls through to the single throw
+        // after this block.
+        missingView:
+        {
+            if (appBarLayout != null) {
+                i = R.id.banner_container;
+                LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.banner_container);
+                if (linearLayout != null) {
+                    i = R.id.bottomAppBar;
+                    BottomAppBar bottomAppBar = (BottomAppBar) view.findViewById(R.id.bottomAppBar);
+                    if (bottomAppBar != null) {
+                        i = R.id.btn_fabs;
+                        FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(R.id.btn_fabs);
+                        if (floatingActionButton != null) {
+                            i = R.id.coordinatorLayout;
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+                            if (coordinatorLayout != null) {
+                                DrawerLayout drawerLayout = (DrawerLayout) view;
+                                i = R.id.edt_text_input;
+                                AppCompatEditText appCompatEditText = (AppCompatEditText) view.findViewById(R.id.edt_text_input);
+                                if (appCompatEditText != null) {
+                                    i = R.id.ic_clear_input;
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ic_clear_input);
+                                    if (appCompatImageView != null) {
+                                        i = R.id.ic_filter;
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.ic_filter);
+                                        if (appCompatImageView2 != null) {
+                                            i = R.id.im_draw_symbol;
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(R.id.im_draw_symbol);
+                                            if (appCompatImageView3 != null) {
+                                                i = R.id.im_emoji;
+                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) view.findViewById(R.id.im_emoji);
+                                                if (appCompatImageView4 != null) {
+                                                    i = R.id.im_text_style;
+                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) view.findViewById(R.id.im_text_style);
+                                                    if (appCompatImageView5 != null) {
+                                                        i = R.id.layout_left;
+                                                        View findViewById = view.findViewById(R.id.layout_left);
+                                                        if (findViewById != null) {
+                                                            // Views inside layout_left are tracked in i2 and
+                                                            // reported by a separate throw that uses
+                                                            // layout_left's resources.
+                                                            int i2 = R.id.inf_about_app;
+                                                            MenuItemInformation menuItemInformation = (MenuItemInformation) findViewById.findViewById(R.id.inf_about_app);
+                                                            if (menuItemInformation != null) {
+                                                                i2 = R.id.inf_feedback;
+                                                                MenuItemInformation menuItemInformation2 = (MenuItemInformation) findViewById.findViewById(R.id.inf_feedback);
+                                                                if (menuItemInformation2 != null) {
+                                                                    i2 = R.id.inf_policy;
+                                                                    MenuItemInformation menuItemInformation3 = (MenuItemInformation) findViewById.findViewById(R.id.inf_policy);
+                                                                    if (menuItemInformation3 != null) {
+                                                                        i2 = R.id.inf_rate_app;
+                                                                        MenuItemInformation menuItemInformation4 = (MenuItemInformation) findViewById.findViewById(R.id.inf_rate_app);
+                                                                        if (menuItemInformation4 != null) {
+                                                                            i2 = R.id.inf_share_friend;
+                                                                            MenuItemInformation menuItemInformation5 = (MenuItemInformation) findViewById.findViewById(R.id.inf_share_friend);
+                                                                            if (menuItemInformation5 != null) {
+                                                                                MenuGroupBinding menuGroupBinding = new MenuGroupBinding((ConstraintLayout) findViewById, menuItemInformation, menuItemInformation2, menuItemInformation3, menuItemInformation4, menuItemInformation5);
+                                                                                // These four views are looked up from the root
+                                                                                // again, not from layout_left. A miss sets i and
+                                                                                // breaks out of the block.
+                                                                                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.ll_control_top);
+                                                                                if (linearLayout2 != null) {
+                                                                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) view.findViewById(R.id.nav_view);
+                                                                                    if (bottomNavigationView != null) {
+                                                                                        TabTextStyle tabTextStyle = (TabTextStyle) view.findViewById(R.id.tab_text_style);
+                                                                                        if (tabTextStyle != null) {
+                                                                                            Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+                                                                                            if (toolbar != null) {
+                                                                                                this.binding = new HomeDrawerBinding(drawerLayout, appBarLayout, linearLayout, bottomAppBar, floatingActionButton, coordinatorLayout, drawerLayout, appCompatEditText, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, menuGroupBinding, linearLayout2, bottomNavigationView, tabTextStyle, toolbar);
+                                                                                                return drawerLayout;
+                                                                                            }
+                                                                                            i = R.id.toolbar;
+                                                                                            break missingView;
+                                                                                        } else {
+                                                                                            i = R.id.tab_text_style;
+                                                                                            break missingView;
+                                                                                        }
+                                                                                    } else {
+                                                                                        i = R.id.nav_view;
+                                                                                        break missingView;
+                                                                                    }
+                                                                                } else {
+                                                                                    i = R.id.ll_control_top;
+                                                                                    break missingView;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                            throw new NullPointerException("Missing required view with ID: ".concat(findViewById.getResources().getResourceName(i2)));
+                                                        }
+                                                        // layout_left is missing; control falls out of the
+                                                        // nested ifs to the final throw.
+                                                        i = R.id.layout_left;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onSetupComplete() {
+        // Without a toolbar, navigation clicks get no listener and the drawer cannot be opened
+        // from here.
+        if (mToolbar != null) {
+            mToolbar.setNavigationOnClickListener(new DrawerBackClickListener(this));
+        }
+        // All four observers read viewModel, so it must already be set by setupToolbar or
+        // onViewsReady.
+        viewModel.textLiveData.e(this, new SearchObserver(this));
+        viewModel.secondaryTextLiveData.e(this, new TextObserver(this));
+        viewModel.limitLiveData.e(this, NoopConsumer.INSTANCE);
+        viewModel.inputLiveData.e(this, new StringDialogConsumer(this));
+    }
+
+    @Override
+    public void onViewsReady() {
+        viewModel = new a0(this).a(MainViewModel.class);
+    }
+
+    public void navigateTo(int mainId, Bundle data) {
+        navController.navigate(mainId, data, null, null);
+    }
+
+    public void setFabIcon(int resId) {
+        binding.fab.setImageResource(resId);
+    }
+
+    /**
+     * The tint follows the tab bar's state before the call: accent if it was hidden, grey if it
+     * was shown. One branch rotates by 180 and the other by -180, so two calls return the icon to
+     * its starting angle.
+     */
+    public final void toggleArrow(ImageView imageView) {
+        if (!binding.tabTextStyle.isShown()) {
+            e.i.b.e_2.j(imageView, 0, 180);
+            imageView.setColorFilter(getResources().getColor(R.color
+                    .colorAccent), PorterDuff.Mode.SRC_IN);
+            e.i.b.e_2.d(binding.tabTextStyle);
+        } else {
+            imageView.setColorFilter(getResources().getColor(R.color.color_6d6d6d),
+                    PorterDuff.Mode.SRC_IN);
+            e.i.b.e_2.j(imageView, 0, -180);
+            e.i.b.e_2.b(binding.tabTextStyle);
+        }
+    }
+
+
+}

@@ -1,0 +1,110 @@
+package com.calnodor.stylishtext.ui.styles;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import b.q.a0;
+import b.q.r;
+
+import com.calnodor.stylishtext.model.StylishTextModel;
+
+import app.ui.binding.ListRowBinding;
+import app.ui.fragment.BaseFragment;
+import app.ui.main.MainViewModel;
+import app.styles.listeners.StyleSelectListener;
+import app.text.core.ui.styles.list.StyleListAdapter;
+import app.ui.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Lists the custom styles.
+ */
+public class StyleFragment extends BaseFragment implements StyleListAdapter.OnStyleClickListener {
+
+    /**
+     * binding must be set by bindViews before initData or the observer touches it, since both
+     * dereference it.
+     */
+    public ListRowBinding binding;
+    public MainViewModel viewModel;
+
+    public StyleListAdapter adapter;
+
+    @Override
+    public void initViews() {
+        viewModel.customStylesLiveData.e(Q(), observer);
+    }
+
+    /**
+     * Called with the whole list on each change; it only switches visibility and refreshes the
+     * adapter, and never hands the list to the adapter.
+     */
+    public r<List<StylishTextModel>> observer = new r<List<StylishTextModel>>() {
+        @Override
+        public void r(List<StylishTextModel> data) {
+            // An empty list shows rootLayout and hides the list; one or more items do the reverse.
+            if (data.size() == 0) {
+                binding.rootLayout.setVisibility(View.VISIBLE);
+                binding.listView.setVisibility(View.GONE);
+            } else {
+                binding.rootLayout.setVisibility(View.GONE);
+                binding.listView.setVisibility(View.VISIBLE);
+            }
+
+            // Also dereferences adapter, so the observer must not fire before initData has created
+            // it.
+            adapter.notifyDataSetChanged();
+        }
+    };
+
+    @Override
+    public void initData() {
+        adapter = new StyleListAdapter(y(), viewModel.customStylesLiveData.d(), new StyleSelectListener(this));
+        binding.listView.g(AppUtils.createDrawable(v(), RecyclerView.VERTICAL, 1.0F, I().getColor(R.color.black_10)));
+        binding.listView.setAdapter(adapter);
+    }
+
+    @Override
+    public void bindViews(View view) {
+        // id always names the view being looked up, so the exception names the first missing one.
+        int id = R.id.ll_no_style;
+        LinearLayout noStyleLayout = (LinearLayout) view.findViewById(R.id.ll_no_style);
+        if (noStyleLayout != null) {
+            id = R.id.rcv_style_custom;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rcv_style_custom);
+            if (recyclerView != null) {
+                binding = new ListRowBinding((ConstraintLayout) view, noStyleLayout, recyclerView);
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_style;
+    }
+
+    @Override
+    public void onStyleClick(StylishTextModel style) {
+        Bundle bundle = new Bundle();
+        // The editor reads this bundle under the key "style_custom"; reader and writer must use
+        // the same key.
+        bundle.putSerializable("style_custom", style.getFontsBean());
+        navigate(R.id.action_nav_styleEditorFragment, bundle);
+    }
+
+    @Override
+    public void beforeInit() {
+        // initViews and initData both read viewModel, so it has to be assigned here first.
+        viewModel = new a0(v()).a(MainViewModel.class);
+    }
+}

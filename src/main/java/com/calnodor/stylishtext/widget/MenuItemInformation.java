@@ -1,0 +1,163 @@
+package com.calnodor.stylishtext.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import app.styles.attrs.StyleAttrs;
+import app.ui.binding.SettingsSwitchBinding;
+import app.ui.settings2.MenuItemCheckListener;
+
+public class MenuItemInformation extends LinearLayout {
+    public SettingsSwitchBinding binding;
+    public ActionListener listener;
+    public interface ActionListener {
+        void onCheckedChanged(boolean isChecked);
+    }
+
+    public void setmActionListener(ActionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Every child view is required; the first missing one throws NullPointerException with its
+     * resource name.
+     */
+    public MenuItemInformation(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // With this as the parent, inflate returns this, so view is this LinearLayout and the cast
+        // on the binding line holds.
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_menu_item_information, this);
+        int id = R.id.im_icon;
+        ImageView iconView = (ImageView) view.findViewById(R.id.im_icon);
+        if (iconView != null) {
+            id = R.id.im_subcription;
+            ImageView subscriptionView = (ImageView) view.findViewById(R.id.im_subcription);
+            if (subscriptionView != null) {
+                id = R.id.sw_check;
+                SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.sw_check);
+                if (switchCompat != null) {
+                    id = R.id.tv_description;
+                    TextView descriptionView = (TextView) view.findViewById(R.id.tv_description);
+                    if (descriptionView != null) {
+                        id = R.id.tv_sub;
+                        TextView subView = (TextView) view.findViewById(R.id.tv_sub);
+                        if (subView != null) {
+                            id = R.id.tv_title;
+                            TextView titleView = (TextView) view.findViewById(R.id.tv_title);
+                            if (titleView != null) {
+                                binding = new SettingsSwitchBinding((LinearLayout) view, iconView, subscriptionView, switchCompat, descriptionView, subView, titleView);
+                                // The numeric indexes below are positions in
+                                // StyleAttrs.ATTRIBUTE_IDS; reordering that array changes which
+                                // attribute each one reads.
+                                TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, StyleAttrs.ATTRIBUTE_IDS, 0, 0);
+                                String title = typedArray.getString(7);
+                                // An empty or absent title keeps the layout's own text.
+                                if (!TextUtils.isEmpty(title)) {
+                                    binding.thirdText.setText(title);
+                                }
+                                String description = typedArray.getString(1);
+                                // Description and subtext start with the layout's visibility and
+                                // are shown only when a non-empty value is given.
+                                if (!TextUtils.isEmpty(description)) {
+                                    binding.firstText.setText(description);
+                                    binding.firstText.setVisibility(VISIBLE);
+                                }
+
+                                String textMain = typedArray.getString(6);
+                                if (!TextUtils.isEmpty(textMain)) {
+                                    binding.secondText.setText(textMain);
+                                    binding.secondText.setVisibility(VISIBLE);
+                                }
+
+                                Drawable srcRes = typedArray.getDrawable(3);
+                                if (srcRes != null) {
+                                    binding.firstIcon.setImageDrawable(srcRes);
+                                    binding.firstIcon.setVisibility(VISIBLE);
+                                }
+
+                                // true hides secondIcon; the default, false, shows it.
+                                boolean isUsingEndIconId = typedArray.getBoolean(2, false);
+                                if (isUsingEndIconId) {
+                                    binding.secondIcon.setVisibility(GONE);
+                                } else {
+                                    binding.secondIcon.setVisibility(VISIBLE);
+                                }
+
+                                // The switch is shown only when this attribute is true; it is gone
+                                // by default.
+                                boolean layoutUsingSwitch = typedArray.getBoolean(5, false);
+                                if (layoutUsingSwitch) {
+                                    binding.switchView.setVisibility(VISIBLE);
+                                } else {
+                                    binding.switchView.setVisibility(GONE);
+                                }
+
+                                // -1 marks the tint as unset, so a tint of exactly -1 (opaque
+                                // white) is never applied.
+                                int iconTintColor = typedArray.getColor(4, -1);
+                                if (iconTintColor != -1) {
+                                    binding.firstIcon.setColorFilter(iconTintColor, PorterDuff.Mode.SRC_IN);
+                                }
+                                // Set after all setup; setSwChecked later fires this listener
+                                // whenever the checked state changes.
+                                binding.switchView.setOnCheckedChangeListener(new MenuItemCheckListener(this));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Returns the view that setTextSub fills.
+     */
+    public View getSubView() {
+        return binding.secondText;
+    }
+
+    public void setDescription(String description) {
+        // Empty input is ignored and never hides the view or clears earlier text.
+        if (TextUtils.isEmpty(description)) {
+            return;
+        }
+        binding.firstText.setText(description);
+        binding.firstText.setVisibility(VISIBLE);
+    }
+
+    public void setItemEnable(boolean enable) {
+        // setEnabled on a ViewGroup does not reach its children, so the switch is disabled
+        // separately below; 0.3 alpha marks the disabled state.
+        setEnabled(enable);
+        setAlpha(enable ? 1 : 0.3f);
+        binding.switchView.setEnabled(enable);
+    }
+
+    public void setSwChecked(boolean isChecked) {
+        binding.switchView.setChecked(isChecked);
+    }
+
+    public void setTextSub(String textSub) {
+        if (TextUtils.isEmpty(textSub)) {
+            return;
+        }
+        binding.secondText.setText(textSub);
+        binding.secondText.setVisibility(VISIBLE);
+    }
+}

@@ -1,0 +1,28 @@
+package e.o.a.i.p.dialogs;
+
+import b.q.r;
+
+import app.style.adapter.CharacterAdapter;
+
+import java.util.List;
+
+/**
+ * Each time a character list arrives, this builds a new CharacterAdapter over it and puts it in
+ * the dialog's list view, replacing any earlier adapter.
+ */
+public final class CharacterListObserver implements r {
+    public final CharacterPickerDialog dialog;
+
+    public CharacterListObserver(CharacterPickerDialog characterPickerDialog) {
+        this.dialog = characterPickerDialog;
+    }
+
+    @Override
+    public final void r(Object obj) {
+        CharacterPickerDialog characterPickerDialog = this.dialog;
+        List<String> list = (List) obj;
+        CharacterAdapter characterAdapter = new CharacterAdapter(characterPickerDialog.y(), list, new CharacterSelectForwarder(characterPickerDialog));
+        characterPickerDialog.adapter = characterAdapter;
+        characterPickerDialog.binding.listView.setAdapter(characterAdapter);
+    }
+}

@@ -1,0 +1,194 @@
+package e.o.a.i.p.dialogs;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import b.q.a0;
+import b.q.r;
+
+import com.calnodor.stylishtext.model.StyleEditorModel;
+import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
+
+import app.style.adapter.CharacterAdapter;
+import app.data.realm.RealmSourceImpl;
+import app.data.realm.query.BaseRealmRepository;
+import app.ui.binding.TextListBinding;
+
+import app.realm.model.c0;
+import app.realm.model.h0;
+import app.realm.model.t;
+import app.realm.model.v;
+
+import io.realm.internal.OsResults;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lets the user pick the character at one alphabet position from every stored font. The pick is
+ * shown in the title and handed over on confirm.
+ */
+public class CharacterPickerDialog extends b.n.b.c_2 implements CharacterAdapter.CharacterSelectListener {
+
+    public TextListBinding binding;
+
+    public StyleEditorModel styleEditorModel;
+
+    public boolean upperCase;
+
+    public CharacterViewModel viewModel;
+    public CharacterAdapter adapter;
+    public CharacterAdapter.CharacterSelectListener listener;
+
+    /**
+     * Starts empty, and confirming before any tap passes it on unchanged.
+     */
+    public String selectedChar = "";
+
+    public r<List<String>> charsObserver = new CharacterListObserver(this);
+
+    public CharacterPickerDialog(StyleEditorModel styleEditorModel, boolean upperCase) {
+        this.styleEditorModel = styleEditorModel;
+        this.upperCase = upperCase;
+    }
+
+    @Override // b.n.b.c_2
+    public void a1(b.n.b.r manager, String tag) {
+        // The tag argument is ignored. The class's simple name is used for the H check and for a1,
+        // so every call uses the same tag.
+        if (manager.H(CharacterPickerDialog.class.getSimpleName()) == null) {
+            super.a1(manager, CharacterPickerDialog.class.getSimpleName());
+        }
+    }
+
+    @Override // app.style.adapter.CharacterAdapter.CharacterSelectListener
+    public void onCharacterSelected(String str) {
+        if (this.listener != null) {
+            this.binding.titleText.setText(str);
+            this.selectedChar = str;
+        }
+    }
+
+    @Override
+    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.dialog_choose_char, viewGroup, false);
+    }
+
+    @Override
+    public void A0(View view, Bundle bundle) {
+        // id tracks the lookup in progress, so the thrown exception names the first missing view.
+        int id = R.id.character;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.character);
+        if (appCompatTextView != null) {
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+            if (recyclerView != null) {
+                id = R.id.text_ok;
+                TextView textView = (TextView) view.findViewById(R.id.text_ok);
+                if (textView != null) {
+                    this.binding = new TextListBinding((LinearLayout) view, appCompatTextView, recyclerView, textView);
+                    this.viewModel = new a0(this).a(CharacterViewModel.class);
+                    this.viewModel.charsLiveData.e(this, this.charsObserver);
+                    CharacterViewModel characterViewModel = this.viewModel;
+                    StyleEditorModel styleEditorModel = this.styleEditorModel;
+                    boolean upperCase = this.upperCase;
+                    // Cleared first so a repeated call does not append a second copy of the
+                    // characters.
+                    characterViewModel.characters.clear();
+                    int position = styleEditorModel.getPosition();
+                    // Lowercase letters follow the 26 uppercase ones in each font's character
+                    // list, e.g. position 2 becomes 28.
+                    if (!upperCase) {
+                        position += 26;
+                    }
+                    // collect the character at this position from every stored font
+                    List characters = characterViewModel.characters;
+                    BaseRealmRepository repository = characterViewModel.characterRepository;
+                    Objects.requireNonNull(repository);
+                    ArrayList list = new ArrayList<>();
+                    v realm = ((RealmSourceImpl) repository.source).realm;
+                    realm.c();
+                    DescriptorOrdering ordering = new DescriptorOrdering();
+                    TableQuery query;
+                    if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+                        query = null;
+                    } else {
+                        Table table = realm.j.b(FontBeanObject.class).c;
+                        long nativeWhere = table.nativeWhere(table.b);
+                        query = new TableQuery(table.c, table, nativeWhere);
+                    }
+                    Objects.requireNonNull((RealmSourceImpl) repository.source);
+                    realm.c();
+                    OsSharedRealm sharedRealm = realm.e_4;
+                    int j = OsResults.j;
+                    query.a();
+                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c, ordering.b);
+                    OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
+                    t collection = new h0<>(realm, results, FontBeanObject.class);
+                    collection.b.c();
+                    OsResults osResults = collection.e;
+                    if (!osResults.f) {
+                        OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
+                        osResults.notifyChangeListeners(0L);
+                    }
+                    OsResults.a_2 iterator = collection.new a_2();
+                    while (iterator.hasNext()) {
+                        FontBeanObject object = (FontBeanObject) iterator.next();
+                        // Fonts whose list is too short for this index are skipped rather than
+                        // throwing. The picker can therefore show fewer entries than there are
+                        // fonts.
+                        if (object.getCharacters().size() > position) {
+                            list.add(object.getCharacters().get(position));
+                        }
+                    }
+                    characters.addAll(list);
+                    characterViewModel.charsLiveData.i(characterViewModel.characters);
+                    // The confirm handler is attached only after the character list has been
+                    // filled.
+                    this.binding.emptyText.setOnClickListener(new CharacterOkListener(this));
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override // b.n.b.c_2
+    public void y0() {
+        super.y0();
+        Dialog dialog = this.h0;
+        // No window changes are made while there is no Dialog.
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            // 0.7 makes the content behind the dialog 70% dark.
+            attributes.dimAmount = 0.7f;
+            // dim behind the dialog and draw the system bar backgrounds
+            attributes.flags |= 2 | 0x80000000;
+            window.setAttributes(attributes);
+            // Back press and taps outside the dialog both cancel it.
+            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(true);
+            // Colour 0 is fully transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package e.o.a.i.p.dialogs;
+
+import android.view.View;
+
+import com.calnodor.stylishtext.ui.main.MainActivity;
+import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
+
+import app.ui.util.AppUtils;
+
+/**
+ * Discard handler. It hides the keyboard and saves nothing. The refreshContent(false) call is
+ * skipped when no listener is set.
+ */
+public final class DiscardStyleClickListener implements View.OnClickListener {
+    public final SaveStyleDialog dialog;
+
+    public DiscardStyleClickListener(SaveStyleDialog saveStyleDialog) {
+        this.dialog = saveStyleDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SaveStyleDialog saveStyleDialog = this.dialog;
+        AppUtils.hideKeyboard(saveStyleDialog.v());
+        saveStyleDialog.W0(false, false);
+        SaveStyleDialog.SaveDialogListener saveDialogListener = saveStyleDialog.listener;
+        if (saveDialogListener != null) {
+            ((MainActivity) ((StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener).this$1.this$0.v()).refreshContent(false);
+        }
+    }
+}

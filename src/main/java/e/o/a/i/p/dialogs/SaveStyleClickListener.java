@@ -1,0 +1,137 @@
+package e.o.a.i.p.dialogs;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.whats.textstyle.com.welvoza.R;
+
+import com.calnodor.stylishtext.model.FontStyleModel;
+import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
+import com.calnodor.stylishtext.ui.BaseActivity;
+import com.calnodor.stylishtext.ui.main.MainActivity;
+import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
+
+import app.data.realm.RealmSourceImpl;
+import app.data.realm.query.BaseRealmRepository;
+import app.styler.core.ui.styles.editor.StyleEditorPresenter;
+import app.ui.util.AppUtils;
+
+import app.realm.model.c0;
+import app.realm.model.g0;
+import app.realm.model.h0;
+import app.realm.model.t;
+import app.realm.model.v;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.OsResults;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Save button handler. Empty names and names under six characters only hide the keyboard and
+ * return.
+ */
+public final class SaveStyleClickListener implements View.OnClickListener {
+    public final SaveStyleDialog dialog;
+
+    public SaveStyleClickListener(SaveStyleDialog saveStyleDialog) {
+        this.dialog = saveStyleDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SaveStyleDialog saveStyleDialog = this.dialog;
+        String styleName = saveStyleDialog.binding.inputField.getText().toString();
+        AppUtils.hideKeyboard(saveStyleDialog.v());
+        // Names must be at least six characters long, e.g. "abcde" is ignored and "abcdef" goes
+        // on.
+        if (!TextUtils.isEmpty(styleName) && styleName.length() >= 6) {
+            saveStyleDialog.W0(false, false);
+            SaveStyleDialog.SaveDialogListener saveDialogListener = saveStyleDialog.listener;
+            if (saveDialogListener != null) {
+                // Both SaveStyleDialog handlers rely on this cast. Any other listener type throws
+                // ClassCastException.
+                StyleEditorFragment.SaveHandler.SaveCallback callback = (StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener;
+                // The check ignores case, so "Default" and "DEFAULT" are refused too.
+                if (styleName.equalsIgnoreCase("default")) {
+                    ((BaseActivity) callback.this$1.this$0.v()).showToast(callback.this$1.this$0.N(R.string.style_name_not_default));
+                    return;
+                }
+                StyleEditorFragment fragment = callback.this$1.this$0;
+                // a new style may not take the name of a font that is already stored
+                if (fragment.editingStyleName == null) {
+                    BaseRealmRepository repository = fragment.viewModel.repository;
+                    Objects.requireNonNull(repository);
+                    ArrayList<FontStyleModel.FontsBean> list = new ArrayList<>();
+                    v realm = ((RealmSourceImpl) repository.source).realm;
+                    realm.c();
+                    DescriptorOrdering ordering = new DescriptorOrdering();
+                    g0 schema;
+                    TableQuery query;
+                    if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+                        schema = null;
+                        query = null;
+                    } else {
+                        schema = realm.j.b(FontBeanObject.class);
+                        Table table = schema.c;
+                        long nativeWhere = table.nativeWhere(table.b);
+                        query = new TableQuery(table.c, table, nativeWhere);
+                    }
+                    realm.c();
+                    f.b.r0.t.c_2 descriptor = schema.a("name", RealmFieldType.STRING);
+                    long[] columnKeys = descriptor.d();
+                    long[] tableKeys = descriptor.e();
+                    // The trailing true asks for case-sensitive matching, unlike the "default"
+                    // check above.
+                    query.nativeEqual(query.c, columnKeys, tableKeys, styleName, true);
+                    query.d = false;
+                    Objects.requireNonNull((RealmSourceImpl) repository.source);
+                    realm.c();
+                    OsSharedRealm sharedRealm = realm.e_4;
+                    int j = OsResults.j;
+                    query.a();
+                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c,
+                            ordering.b);
+                    OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
+                    t collection = new h0<>(realm, results, FontBeanObject.class);
+                    collection.b.c();
+                    OsResults osResults = collection.e;
+                    if (!osResults.f) {
+                        OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
+                        osResults.notifyChangeListeners(0L);
+                    }
+                    OsResults.a_2 iterator = collection.new a_2();
+                    while (iterator.hasNext()) {
+                        FontBeanObject object = (FontBeanObject) iterator.next();
+                        list.add(new FontStyleModel.FontsBean(object));
+                    }
+                    // Any stored font with the same name blocks the save. The copied beans are
+                    // only counted.
+                    if (list.size() > 0) {
+                        ((BaseActivity) callback.this$1.this$0.v()).showToast(callback.this$1.this$0.N(R.string.style_name_already_exist));
+                        return;
+                    }
+                }
+                StyleEditorFragment fragment2 = callback.this$1.this$0;
+                StyleEditorPresenter presenter = fragment2.viewModel;
+                String editingStyleName = fragment2.editingStyleName;
+                Objects.requireNonNull(presenter);
+                // The old entry is removed before the new bean is saved. If the name was not
+                // changed, saving first and removing after would delete the new copy.
+                if (!TextUtils.isEmpty(editingStyleName)) {
+                    presenter.removeStyle(editingStyleName);
+                }
+                FontStyleModel.FontsBean bean = presenter.createFontsBean(styleName);
+                // Every style saved from this dialog is flagged custom.
+                bean.setCustom(true);
+                presenter.repository.save(bean);
+                ((MainActivity) callback.this$1.this$0.v()).refreshContent(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package e.o.a.i.p.dialogs;
+
+import com.calnodor.stylishtext.model.StylishTextModel;
+
+import app.style.adapter.StyleChooserAdapter;
+
+/**
+ * Hands a chosen style on to the dialog's listener if one is set. W0 runs in every case, even with
+ * no listener.
+ */
+public final class StyleSelectForwarder implements StyleChooserAdapter.StyleSelectListener {
+    public final StyleChooserDialog dialog;
+
+    public StyleSelectForwarder(StyleChooserDialog styleChooserDialog) {
+        this.dialog = styleChooserDialog;
+    }
+
+    @Override // app.style.adapter.StyleChooserAdapter.StyleSelectListener
+    public final void onStyleSelected(StylishTextModel stylishTextModel) {
+        StyleChooserDialog styleChooserDialog = this.dialog;
+        StyleChooserAdapter.StyleSelectListener styleSelectListener = styleChooserDialog.listener;
+        if (styleSelectListener != null) {
+            styleSelectListener.onStyleSelected(stylishTextModel);
+        }
+        styleChooserDialog.W0(false, false);
+    }
+}

@@ -1,0 +1,5 @@
+package h.m;
+
+public interface a_2<R> {
+   String a();
+}

@@ -1,0 +1,419 @@
+package io.realm;
+
+import com.calnodor.stylishtext.model.realmModel.CharactorObject;
+import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
+
+import app.realm.model.a0;
+import app.realm.model.a_2;
+import app.realm.model.c0;
+import app.realm.model.i0;
+import app.realm.model.m;
+import app.realm.model.n0;
+import app.realm.model.p0;
+import app.realm.model.q0;
+import f.b.r0.c_2;
+import f.b.r0.n;
+import f.b.r0.o;
+import f.b.r0.p;
+import app.realm.model.v;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Handles exactly FontBeanObject and CharactorObject. Every method ends in the exception from o.d
+ * for any other class.
+ */
+@RealmModule
+public class StylishTextModuleMediator extends o {
+   public static final Set<Class<? extends c0>> a;
+
+   static {
+      HashSet classes = new HashSet<>(2);
+      classes.add(FontBeanObject.class);
+      classes.add(CharactorObject.class);
+      a = Collections.unmodifiableSet(classes);
+   }
+
+   @Override
+   public <E extends c0> E a(v realm, E object, boolean update, Map<c0, n> cache, Set<m> flags) {
+      // An n object subclasses its model class, so the model class is found one level up.
+      Class clazz = object instanceof n ? object.getClass().getSuperclass() : object.getClass();
+      Object result;
+      if (clazz.equals(FontBeanObject.class)) {
+         i0 schema = realm.j;
+         schema.a();
+         p0.a_2 columnInfo = (p0.a_2) schema.f.a(FontBeanObject.class);
+         q0 fontBean = (FontBeanObject) object;
+         OsObjectSchemaInfo expectedInfo = p0.e_4;
+         managed: {
+            // an object already managed by this Realm is returned as it is
+            if (fontBean instanceof n) {
+               n proxy = (n) fontBean;
+               if (proxy.a().e != null) {
+                  a_2 otherRealm = proxy.a().e;
+                  // An object whose Realm has a different b is rejected rather than copied across
+                  // threads.
+                  if (otherRealm.b != realm.b) {
+                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                  }
+                  // A managed object from a different Realm on the same thread falls through and
+                  // is copied like an unmanaged one.
+                  if (otherRealm.c.c.equals(realm.c.c)) {
+                     break managed;
+                  }
+               }
+            }
+            ThreadLocal contextLocal = a_2.i;
+            a_2.c_2 objectContext = (a_2.c_2) contextLocal.get();
+            n cached = cache.get(fontBean);
+            if (cached != null) {
+               fontBean = (FontBeanObject) cached;
+            } else {
+               boolean updateExisting;
+               p0 realmObject;
+               if (update) {
+                  // look up an existing row by its primary key
+                  Table table = realm.j.c(FontBeanObject.class);
+                  long pkColumn = columnInfo.f;
+                  String name = fontBean.realmGet$name();
+                  long rowIndex;
+                  // A null name is searched as a null key, not skipped.
+                  if (name == null) {
+                     rowIndex = Table.nativeFindFirstNull(table.b, pkColumn);
+                  } else {
+                     rowIndex = Table.nativeFindFirstString(table.b, pkColumn, name);
+                  }
+                  // -1 means no row has this key. A new row is then created even though update was
+                  // requested.
+                  if (rowIndex != -1L) {
+                     try {
+                        UncheckedRow row = table.i(rowIndex);
+                        List<String> excludeFields = Collections.emptyList();
+                        objectContext.a = realm;
+                        objectContext.b = row;
+                        objectContext.c = columnInfo;
+                        objectContext.d = false;
+                        objectContext.e = excludeFields;
+                        // The context is filled before new p0() and cleared in finally, so the
+                        // thread-local never keeps this row after the call.
+                        realmObject = new p0();
+                        ((Map) cache).put(fontBean, realmObject);
+                     } finally {
+                        objectContext.a();
+                     }
+                     updateExisting = update;
+                  } else {
+                     updateExisting = false;
+                     realmObject = null;
+                  }
+               } else {
+                  updateExisting = update;
+                  realmObject = null;
+               }
+               if (updateExisting) {
+                  // overwrite the existing row with the unmanaged values
+                  Table table = realm.j.c(FontBeanObject.class);
+                  OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+                  builder.f(columnInfo.f, fontBean.realmGet$name());
+                  builder.h(columnInfo.g, fontBean.realmGet$characters());
+                  builder.d(columnInfo.h, fontBean.realmGet$symbolAround());
+                  builder.f(columnInfo.i, fontBean.realmGet$prefix());
+                  builder.f(columnInfo.j, fontBean.realmGet$postfix());
+                  builder.d(columnInfo.k, fontBean.realmGet$spaceNumber());
+                  builder.c(columnInfo.l, fontBean.realmGet$isFavorite());
+                  builder.c(columnInfo.m, fontBean.realmGet$isCustom());
+                  a0<CharactorObject> symbols = fontBean.realmGet$symbols();
+                  // A null symbols list is written as an empty list. Symbols not yet in cache are
+                  // copied with update set.
+                  if (symbols != null) {
+                     a0 newSymbols = new a0<>();
+                     for (int index = 0; index < symbols.size(); index++) {
+                        CharactorObject symbol = symbols.get(index);
+                        CharactorObject cachedSymbol = (CharactorObject) cache.get(symbol);
+                        if (cachedSymbol == null) {
+                           i0 symbolSchema = realm.j;
+                           symbolSchema.a();
+                           cachedSymbol = n0.c(realm, (n0.a_2) symbolSchema.f.a(CharactorObject.class), symbol, true, cache, flags);
+                        }
+                        newSymbols.add(cachedSymbol);
+                     }
+                     builder.e(columnInfo.n, newSymbols);
+                  } else {
+                     builder.e(columnInfo.n, new a0<>());
+                  }
+                  builder.c(columnInfo.o, fontBean.realmGet$reverse());
+                  builder.c(columnInfo.p, fontBean.realmGet$pro());
+                  builder.d(columnInfo.q, fontBean.realmGet$supported_ver());
+                  builder.c(columnInfo.r, fontBean.realmGet$language_support());
+                  builder.c(columnInfo.s, fontBean.realmGet$keyboard());
+                  try {
+                     // The native builder is destroyed in finally, so it is freed even when the
+                     // write throws.
+                     OsObjectBuilder.nativeCreateOrUpdate(builder.c, builder.e, builder.d, true, builder.g);
+                  } finally {
+                     OsObjectBuilder.nativeDestroyBuilder(builder.d);
+                  }
+                  // The result is the p0 bound to the row found by key.
+                  fontBean = realmObject;
+               } else {
+                  n cachedAgain = cache.get(fontBean);
+                  if (cachedAgain != null) {
+                     fontBean = (FontBeanObject) cachedAgain;
+                  } else {
+                     // create a new row and copy the unmanaged values into it
+                     Table table = realm.j.c(FontBeanObject.class);
+                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+                     builder.f(columnInfo.f, fontBean.realmGet$name());
+                     builder.h(columnInfo.g, fontBean.realmGet$characters());
+                     builder.d(columnInfo.h, fontBean.realmGet$symbolAround());
+                     builder.f(columnInfo.i, fontBean.realmGet$prefix());
+                     builder.f(columnInfo.j, fontBean.realmGet$postfix());
+                     builder.d(columnInfo.k, fontBean.realmGet$spaceNumber());
+                     builder.c(columnInfo.l, fontBean.realmGet$isFavorite());
+                     builder.c(columnInfo.m, fontBean.realmGet$isCustom());
+                     builder.c(columnInfo.o, fontBean.realmGet$reverse());
+                     builder.c(columnInfo.p, fontBean.realmGet$pro());
+                     builder.d(columnInfo.q, fontBean.realmGet$supported_ver());
+                     builder.c(columnInfo.r, fontBean.realmGet$language_support());
+                     builder.c(columnInfo.s, fontBean.realmGet$keyboard());
+                     // Symbols are not part of the builder here. They are added to the managed
+                     // list once the proxy exists.
+                     UncheckedRow row = builder.m();
+                     a_2.c_2 newContext = (a_2.c_2) contextLocal.get();
+                     i0 currentSchema = realm.f();
+                     currentSchema.a();
+                     c_2 rowColumnInfo = currentSchema.f.a(FontBeanObject.class);
+                     List<String> excludeFields = Collections.emptyList();
+                     newContext.a = realm;
+                     newContext.b = row;
+                     newContext.c = rowColumnInfo;
+                     newContext.d = false;
+                     newContext.e = excludeFields;
+                     realmObject = new p0();
+                     newContext.a();
+                     ((Map) cache).put(fontBean, realmObject);
+                     a0<CharactorObject> symbols = fontBean.realmGet$symbols();
+                     if (symbols != null) {
+                        a0<CharactorObject> managedSymbols = realmObject.realmGet$symbols();
+                        // The managed list is emptied and refilled in source order.
+                        managedSymbols.clear();
+                        for (int index = 0; index < symbols.size(); index++) {
+                           CharactorObject symbol = symbols.get(index);
+                           CharactorObject cachedSymbol = (CharactorObject) cache.get(symbol);
+                           if (cachedSymbol == null) {
+                              i0 symbolSchema = realm.j;
+                              symbolSchema.a();
+                              // The caller's update flag is passed on, so symbols follow the same
+                              // create-or-update rule.
+                              cachedSymbol = n0.c(realm, (n0.a_2) symbolSchema.f.a(CharactorObject.class), symbol, update, cache, flags);
+                           }
+                           managedSymbols.add(cachedSymbol);
+                        }
+                     }
+                     fontBean = realmObject;
+                  }
+               }
+            }
+         }
+         result = clazz.cast(fontBean);
+      } else {
+         if (!clazz.equals(CharactorObject.class)) {
+            // An unsupported class throws before any schema lookup.
+            throw o.d(clazz);
+         }
+         i0 schema = realm.j;
+         schema.a();
+         result = clazz.cast(n0.c(realm, (n0.a_2) schema.f.a(CharactorObject.class), (CharactorObject) object, update, cache, flags));
+      }
+      return (E) result;
+   }
+
+   @Override
+   public c_2 b(Class<? extends c0> clazz, OsSchemaInfo info) {
+      Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+      if (clazz.equals(FontBeanObject.class)) {
+         OsObjectSchemaInfo expectedInfo = p0.e_4;
+         return new p0.a_2(info);
+      } else if (clazz.equals(CharactorObject.class)) {
+         OsObjectSchemaInfo expectedInfo = n0.c;
+         return new n0.a_2(info);
+      } else {
+         throw o.d(clazz);
+      }
+   }
+
+   @Override
+   public Map<Class<? extends c0>, OsObjectSchemaInfo> c() {
+      HashMap map = new HashMap<>(2);
+      map.put(FontBeanObject.class, p0.e_4);
+      map.put(CharactorObject.class, n0.c);
+      return map;
+   }
+
+   @Override
+   public String g(Class<? extends c0> clazz) {
+      if (clazz.equals(FontBeanObject.class)) {
+         return "FontBeanObject";
+      } else if (clazz.equals(CharactorObject.class)) {
+         return "CharactorObject";
+      } else {
+         throw o.d(clazz);
+      }
+   }
+
+   @Override
+   public Set<Class<? extends c0>> e() {
+      return a;
+   }
+
+   @Override
+   public void h(v realm, c0 object, Map<c0, Long> cache) {
+      Class clazz;
+      if (object instanceof n) {
+         clazz = object.getClass().getSuperclass();
+      } else {
+         clazz = object.getClass();
+      }
+
+      if (clazz.equals(FontBeanObject.class)) {
+         q0 fontBean = (FontBeanObject) object;
+         OsObjectSchemaInfo expectedInfo = p0.e_4;
+         if (fontBean instanceof n) {
+            n proxy = (n) fontBean;
+            // already stored in this Realm
+            if (proxy.a().e != null && proxy.a().e.c.c.equals(realm.c.c)) {
+               proxy.a().c.o();
+               return;
+            }
+         }
+         Table table = realm.j.c(FontBeanObject.class);
+         long tablePtr = table.b;
+         i0 schema = realm.j;
+         schema.a();
+         p0.a_2 columnInfo = (p0.a_2) schema.f.a(FontBeanObject.class);
+         long pkColumn = columnInfo.f;
+         String name = fontBean.realmGet$name();
+         long rowIndex;
+         if (name == null) {
+            rowIndex = Table.nativeFindFirstNull(tablePtr, pkColumn);
+         } else {
+            rowIndex = Table.nativeFindFirstString(tablePtr, pkColumn, name);
+         }
+         // When no row has this name, one is created with it as primary key. Otherwise the
+         // existing row is overwritten field by field.
+         if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, name);
+         }
+         ((Map) cache).put(fontBean, rowIndex);
+         OsList characterList = new OsList(table.i(rowIndex), columnInfo.g);
+         // The stored list is emptied first, so a null source list leaves it empty. Null entries
+         // are kept as nulls.
+         OsList.nativeRemoveAll(characterList.b);
+         a0<String> characters = fontBean.realmGet$characters();
+         if (characters != null) {
+            for (String character : characters) {
+               if (character == null) {
+                  OsList.nativeAddNull(characterList.b);
+                  continue;
+               }
+               OsList.nativeAddString(characterList.b, character);
+            }
+         }
+         Table.nativeSetLong(tablePtr, columnInfo.h, rowIndex, fontBean.realmGet$symbolAround(), false);
+         String prefix = fontBean.realmGet$prefix();
+         long prefixColumn = columnInfo.i;
+         // A null prefix or postfix clears the stored value rather than leaving the old one.
+         if (prefix != null) {
+            Table.nativeSetString(tablePtr, prefixColumn, rowIndex, prefix, false);
+         } else {
+            Table.nativeSetNull(tablePtr, prefixColumn, rowIndex, false);
+         }
+         String postfix = fontBean.realmGet$postfix();
+         long postfixColumn = columnInfo.j;
+         if (postfix != null) {
+            Table.nativeSetString(tablePtr, postfixColumn, rowIndex, postfix, false);
+         } else {
+            Table.nativeSetNull(tablePtr, postfixColumn, rowIndex, false);
+         }
+         Table.nativeSetLong(tablePtr, columnInfo.k, rowIndex, fontBean.realmGet$spaceNumber(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.l, rowIndex, fontBean.realmGet$isFavorite(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.m, rowIndex, fontBean.realmGet$isCustom(), false);
+         OsList symbolList = new OsList(table.i(rowIndex), columnInfo.n);
+         a0<CharactorObject> symbols = fontBean.realmGet$symbols();
+         // same size: replace in place, otherwise rebuild the list
+         if (symbols != null && symbols.size() == symbolList.c()) {
+            int size = symbols.size();
+            for (int index = 0; index < size; index++) {
+               CharactorObject symbol = symbols.get(index);
+               Long symbolRow = cache.get(symbol);
+               if (symbolRow == null) {
+                  // A symbol not yet written in this pass is inserted through n0.d, and the row it
+                  // returns is used.
+                  symbolRow = n0.d(realm, symbol, cache);
+               }
+               symbolList.b(index, symbolRow);
+            }
+         } else {
+            // Different sizes, or a null source list, rebuild the list from empty.
+            OsList.nativeRemoveAll(symbolList.b);
+            if (symbols != null) {
+               for (CharactorObject symbol : symbols) {
+                  Long symbolRow = cache.get(symbol);
+                  if (symbolRow == null) {
+                     symbolRow = n0.d(realm, symbol, cache);
+                  }
+                  OsList.nativeAddRow(symbolList.b, symbolRow);
+               }
+            }
+         }
+         Table.nativeSetBoolean(tablePtr, columnInfo.o, rowIndex, fontBean.realmGet$reverse(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.p, rowIndex, fontBean.realmGet$pro(), false);
+         Table.nativeSetLong(tablePtr, columnInfo.q, rowIndex, fontBean.realmGet$supported_ver(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.r, rowIndex, fontBean.realmGet$language_support(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.s, rowIndex, fontBean.realmGet$keyboard(), false);
+      } else if (clazz.equals(CharactorObject.class)) {
+         n0.d(realm, (CharactorObject) object, cache);
+      } else {
+         throw o.d(clazz);
+      }
+   }
+
+   @Override
+   public <E extends c0> E i(Class<E> clazz, Object baseRealm, p row, c_2 columnInfo, boolean useDefaults, List<String> excludeFields) {
+      a_2.c_2 objectContext = (a_2.c_2) a_2.i.get();
+
+      try {
+         objectContext.b((a_2) baseRealm, row, columnInfo, useDefaults, excludeFields);
+         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+         if (clazz.equals(FontBeanObject.class)) {
+            return (E) clazz.cast(new p0());
+         }
+         if (!clazz.equals(CharactorObject.class)) {
+            throw o.d(clazz);
+         }
+         return (E) clazz.cast(new n0());
+      } finally {
+         objectContext.a();
+      }
+   }
+
+   @Override
+   public boolean j() {
+      return true;
+   }
+}

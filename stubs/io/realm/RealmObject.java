@@ -1,0 +1,8 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm (its native core cannot load on a desktop JVM): the base class of the stored
+ * model types.
+ */
+public abstract class RealmObject {
+}

@@ -39,9 +39,9 @@ public class TabTextStyle extends LinearLayout {
         for (int i = 0; i < styleValues.length; i++) {
             TextStyle styleValue = styleValues[i];
             TabLayout tabLayout = binding.tabLayout;
-            TabLayout.g_2 newTab = tabLayout.h();
-            newTab.b(getContext().getString(styleValue.labelRes));
-            tabLayout.a(newTab, tabLayout.b_4.isEmpty());
+            TabLayout.Tab newTab = tabLayout.newTab();
+            newTab.setText(getContext().getString(styleValue.labelRes));
+            tabLayout.addTab(newTab);
         }
 
         // Assumes the tab views are the children of the TabLayout's first child, one per tab in
@@ -55,12 +55,8 @@ public class TabTextStyle extends LinearLayout {
         // Selected before the listener is added, so this initial choice reaches no selection
         // listener.
         selectedIndex = 0;
-        binding.tabLayout.g(selectedIndex).a();
-        // register the selection listener only once
-        TabTextStyleSelectListener selectListener = new TabTextStyleSelectListener(this);
-        if (!binding.tabLayout.F.contains(selectListener)) {
-            binding.tabLayout.F.add(selectListener);
-        }
+        binding.tabLayout.getTabAt(selectedIndex).select();
+        binding.tabLayout.addOnTabSelectedListener(new TabTextStyleSelectListener(this));
     }
 
     public void setTabSelectListener(TabSelectListener tabSelectListener) {

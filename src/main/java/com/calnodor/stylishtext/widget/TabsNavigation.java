@@ -42,9 +42,9 @@ public class TabsNavigation extends RelativeLayout {
                         // List order (favorite, text, number, arts) sets the index passed to
                         // listeners and to setTabSelect; it is not the layout order.
                         tabViews.add(favoriteView);
-                        tabViews.add(binding.tabText);
-                        tabViews.add(binding.tabNumber);
-                        tabViews.add(binding.tabArts);
+                        tabViews.add(binding.imageD);
+                        tabViews.add(binding.imageC);
+                        tabViews.add(binding.imageA);
 
                         for (final AppCompatImageView tabView : tabViews) {
                             tabView.setOnClickListener(view1 -> {

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.calnodor.stylishtext.model.ItemEmoji;
 
 import e.h.b.a.b.j.j_2;
-import e.h.b.b.i.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import e.i.b.e_2;
 import app.style.adapter.StylePagerAdapter;
 import app.ui.binding.TabPagerBinding;
@@ -36,7 +36,7 @@ import org.xml.sax.SAXException;
  * Tabs come first from charector/charector.xml in pages of 300, then from the emoji.xml
  * categories. Each tab hosts an EmojiListFragment that reports picks back here.
  */
-public class EmojiPickerFragment extends d_2 implements EmojiListFragment.EmojiListSelectListener {
+public class EmojiPickerFragment extends BottomSheetDialogFragment implements EmojiListFragment.EmojiListSelectListener {
     public TabPagerBinding binding;
     public StylePagerAdapter pagerAdapter;
     public EmojiPickerSelectListener pickerListener;
@@ -46,7 +46,7 @@ public class EmojiPickerFragment extends d_2 implements EmojiListFragment.EmojiL
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_bottom_emoji, container, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         int i = R.id.ll_line_top;
@@ -59,8 +59,8 @@ public class EmojiPickerFragment extends d_2 implements EmojiListFragment.EmojiL
                 ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpager_emoji);
                 if (viewPager != null) {
                     this.binding = new TabPagerBinding((ConstraintLayout) view, rootLayout, lineTop, tabLayout, viewPager);
-                    this.pagerAdapter = new StylePagerAdapter(this.x());
-                    Context context = v();
+                    this.pagerAdapter = new StylePagerAdapter(this.getChildFragmentManager());
+                    Context context = getActivity();
                     ArrayList items = new ArrayList();
                     try {
                         // Any parse or read failure is caught, so the tabs from emoji.xml still
@@ -104,7 +104,7 @@ public class EmojiPickerFragment extends d_2 implements EmojiListFragment.EmojiL
                         e.printStackTrace();
                     } catch (Exception e) {
                     }
-                    items.addAll(e_2.i(v(), "emoji/emoji.xml"));
+                    items.addAll(e_2.i(getActivity(), "emoji/emoji.xml"));
                     Iterator it = items.iterator();
                     while (true) {
                         if (it.hasNext()) {
@@ -112,9 +112,9 @@ public class EmojiPickerFragment extends d_2 implements EmojiListFragment.EmojiL
                             // Items without a name get neither a tab nor a page, which keeps tabs
                             // and pages in step.
                             if (item != null && !TextUtils.isEmpty(item.getName())) {
-                                TabLayout.g_2 newTab = this.binding.tabLayout.h();
-                                newTab.b(item.getName());
-                                this.binding.tabLayout.a(newTab, this.binding.tabLayout.b_4.isEmpty());
+                                TabLayout.Tab newTab = this.binding.tabLayout.newTab();
+                                newTab.setText(item.getName());
+                                this.binding.tabLayout.addTab(newTab);
                                 StylePagerAdapter stylePagerAdapter = this.pagerAdapter;
                                 List<String> lstData = item.getLstData();
                                 EmojiListFragment fragment = new EmojiListFragment();
@@ -137,19 +137,17 @@ public class EmojiPickerFragment extends d_2 implements EmojiListFragment.EmojiL
                     if (j_2.o("scroll symbol", true)) {
                         try {
                             TabLayout tabs = this.binding.tabLayout;
-                            tabs.g(j_2.q("index tab symbol", 0)).a();
+                            tabs.getTabAt(j_2.q("index tab symbol", 0)).select();
                         } catch (Exception e) {
                             j_2.u("index tab symbol", 0);
-                            this.binding.tabLayout.g(0).a();
+                            this.binding.tabLayout.getTabAt(0).select();
                         }
                     } else {
                         TabLayout tabs = this.binding.tabLayout;
-                        tabs.g(0).a();
+                        tabs.getTabAt(0).select();
                     }
                     EmojiTabListener listener = new EmojiTabListener(this);
-                    if (!this.binding.tabLayout.F.contains(listener)) {
-                        this.binding.tabLayout.F.add(listener);
-                    }
+                    this.binding.tabLayout.addOnTabSelectedListener(listener);
                     return view;
                 }
             }
@@ -158,18 +156,18 @@ public class EmojiPickerFragment extends d_2 implements EmojiListFragment.EmojiL
     }
 
     /**
-     * Reapplies the starting-tab rule from h0 each time this runs.
+     * Reapplies the starting-tab rule from onCreateView each time this runs.
      */
     @Override
-    public void w0() {
-        this.E = true;
+    public void onResume() {
+        super.onResume();
         if (j_2.o("scroll symbol", true)) {
             TabLayout tabLayout = this.binding.tabLayout;
-            tabLayout.g(j_2.q("index tab symbol", 0)).a();
+            tabLayout.getTabAt(j_2.q("index tab symbol", 0)).select();
             return;
         }
         TabLayout tabLayout = this.binding.tabLayout;
-        tabLayout.g(0).a();
+        tabLayout.getTabAt(0).select();
     }
 
     public EmojiPickerFragment(EmojiPickerSelectListener listener) {

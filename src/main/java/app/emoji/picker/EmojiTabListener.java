@@ -5,24 +5,24 @@ import com.google.android.material.tabs.TabLayout;
 import e.h.b.a.b.j.j_2;
 
 /**
- * Only c acts. It stores tab.d under "index tab symbol", the key EmojiPickerFragment reads to
+ * Only onTabSelected acts. It stores tab.getPosition() under "index tab symbol", the key EmojiPickerFragment reads to
  * choose its starting tab.
  */
-public class EmojiTabListener implements TabLayout.d_2 {
+public class EmojiTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
-        j_2.u("index tab symbol", tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        j_2.u("index tab symbol", tab.getPosition());
     }
 
     public EmojiTabListener(EmojiPickerFragment fragment) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

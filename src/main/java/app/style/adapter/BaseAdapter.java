@@ -33,6 +33,6 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
     }
 
     @Override
-    public void f(VH holder) {
+    public void onViewRecycled(VH holder) {
     }
 }

@@ -29,6 +29,6 @@ public final class EditStyleClickListener implements View.OnClickListener {
         CharacterPickerDialog dialog = new CharacterPickerDialog(this.model, false);
         // The callback gets the same false flag as the dialog; keep the two matched.
         dialog.listener = new StyleEditorTextCallback(fragment, false, this.model);
-        dialog.a1(fragment.x(), "");
+        dialog.show(fragment.getChildFragmentManager(), "");
     }
 }

@@ -27,6 +27,6 @@ public final class PreviewStyleClickListener implements View.OnClickListener {
         StyleEditorFragment fragment = (StyleEditorFragment) this.holder.adapter.listener;
         CharacterPickerDialog dialog = new CharacterPickerDialog(this.model, true);
         dialog.listener = new StyleEditorTextCallback(fragment, true, this.model);
-        dialog.a1(fragment.x(), "");
+        dialog.show(fragment.getChildFragmentManager(), "");
     }
 }

@@ -2,23 +2,23 @@ package app.style.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.b.r;
-import b.n.b.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
- * c() counts only fragments; the length of titles does not affect it.
+ * getCount() counts only fragments; the length of titles does not affect it.
  */
-public class StylePagerAdapter extends w {
+public class StylePagerAdapter extends FragmentPagerAdapter {
   public ArrayList<Fragment> fragments = new ArrayList<>();
   public ArrayList<String> titles = new ArrayList<>();
 
-  public StylePagerAdapter(r fm) {
+  public StylePagerAdapter(FragmentManager fm) {
     super(fm);
   }
 
-  @Override public int c() {
+  @Override public int getCount() {
     return fragments.size();
   }
 }

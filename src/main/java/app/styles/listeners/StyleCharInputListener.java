@@ -16,7 +16,7 @@ public final class StyleCharInputListener implements EmojiPickerFragment.EmojiPi
     @Override
     public final void onEmojiSelected(String str) {
         StyleEditorFragment styleEditorFragment = fragment;
-        styleEditorFragment.emojiPicker.V0();
+        styleEditorFragment.emojiPicker.dismiss();
         // When the input holds exactly 6 characters, the limit widens to 7 before the emoji is
         // appended. setFilters replaces any existing filters.
         if (styleEditorFragment.binding.inputText.length() == 6) {

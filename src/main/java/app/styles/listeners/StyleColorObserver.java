@@ -1,13 +1,13 @@
 package app.styles.listeners;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
 /**
- * Each emitted value goes to tabs.g; values must be Integers or the cast throws.
+ * Each emitted value selects the tab at that index (tabs.getTabAt); values must be Integers or the cast throws.
  */
-public final class StyleColorObserver implements r {
+public final class StyleColorObserver implements Observer {
     public final StyleEditorFragment fragment;
 
     public StyleColorObserver(StyleEditorFragment styleEditorFragment) {
@@ -15,9 +15,9 @@ public final class StyleColorObserver implements r {
     }
 
     @Override
-    public final void r(Object obj) {
+    public final void onChanged(Object obj) {
         StyleEditorFragment styleEditorFragment = fragment;
         Integer num = (Integer) obj;
-        styleEditorFragment.binding.tabs.g(num).a();
+        styleEditorFragment.binding.tabs.getTabAt(num).select();
     }
 }

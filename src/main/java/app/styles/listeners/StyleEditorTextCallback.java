@@ -38,7 +38,7 @@ public final class StyleEditorTextCallback implements CharacterAdapter.Character
             // Text is refreshed before characters, and styleAdapter is updated last.
             styleEditorFragment.viewModel.refreshText();
             styleEditorFragment.viewModel.refreshCharacters();
-            styleEditorFragment.styleAdapter.a.b();
+            styleEditorFragment.styleAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.style.adapter.StyleEditorAdapter;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Each emission builds a new StyleEditorAdapter and layout manager, so the scroll position starts
  * over. It also replaces the styleAdapter field used by other callbacks.
  */
-public final class StyleListObserver implements r {
+public final class StyleListObserver implements Observer {
     public final StyleEditorFragment fragment;
 
     public StyleListObserver(StyleEditorFragment styleEditorFragment) {
@@ -22,7 +22,7 @@ public final class StyleListObserver implements r {
     }
 
     @Override
-    public final void r(Object obj) {
+    public final void onChanged(Object obj) {
         StyleEditorFragment styleEditorFragment = fragment;
         List list = (List) obj;
         styleEditorFragment.styleAdapter = new StyleEditorAdapter(styleEditorFragment.getContext(), list, styleEditorFragment);

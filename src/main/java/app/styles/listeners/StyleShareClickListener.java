@@ -5,7 +5,7 @@ import android.view.View;
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
 /**
- * Passes emojiPicker.y back into emojiPicker.a1 together with the fragment's x().
+ * Passes emojiPicker.getTag() back into emojiPicker.show together with the fragment's getChildFragmentManager().
  */
 public final class StyleShareClickListener implements View.OnClickListener {
     public final StyleEditorFragment fragment;
@@ -17,6 +17,6 @@ public final class StyleShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StyleEditorFragment styleEditorFragment = fragment;
-        styleEditorFragment.emojiPicker.a1(styleEditorFragment.x(), styleEditorFragment.emojiPicker.y);
+        styleEditorFragment.emojiPicker.show(styleEditorFragment.getChildFragmentManager(), styleEditorFragment.emojiPicker.getTag());
     }
 }

@@ -1,13 +1,13 @@
 package app.styles.listeners;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
 /**
  * Copies each emitted value into the preview text; values must be Strings or the cast throws.
  */
-public final class StyleTextObserver implements r {
+public final class StyleTextObserver implements Observer {
     public final StyleEditorFragment fragment;
 
     public StyleTextObserver(StyleEditorFragment styleEditorFragment) {
@@ -15,7 +15,7 @@ public final class StyleTextObserver implements r {
     }
 
     @Override
-    public final void r(Object obj) {
+    public final void onChanged(Object obj) {
         StyleEditorFragment styleEditorFragment = fragment;
         String str = (String) obj;
         styleEditorFragment.binding.previewText.setText(str);

@@ -19,12 +19,12 @@ public final class StyleUndoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StyleEditorPresenter styleEditorPresenter = fragment.viewModel;
-        Stack<CharactorStyle> stack = styleEditorPresenter.styleStack.d();
+        Stack<CharactorStyle> stack = styleEditorPresenter.styleStack.getValue();
         // Undo on an empty stack leaves the stack alone, but refreshText still runs.
         if (!stack.isEmpty()) {
             stack.pop();
             // The stack is written back only when something was popped.
-            styleEditorPresenter.styleStack.j(stack);
+            styleEditorPresenter.styleStack.setValue(stack);
         }
         styleEditorPresenter.refreshText();
     }

@@ -12,6 +12,6 @@ public final class CenterSymbolCallback implements SymbolPickerFragment.SymbolSe
 
     @Override
     public final void onSymbolSelected(String symbol) {
-        this.fragment.viewModel.centerSymbol.j(symbol);
+        this.fragment.viewModel.centerSymbol.setValue(symbol);
     }
 }

@@ -12,6 +12,6 @@ public final class LeftSymbolCallback implements SymbolPickerFragment.SymbolSele
 
     @Override
     public final void onSymbolSelected(String symbol) {
-        this.fragment.viewModel.leftSymbol.j(symbol);
+        this.fragment.viewModel.leftSymbol.setValue(symbol);
     }
 }

@@ -12,6 +12,6 @@ public final class RightSymbolCallback implements SymbolPickerFragment.SymbolSel
 
     @Override
     public final void onSymbolSelected(String symbol) {
-        this.fragment.viewModel.rightSymbol.j(symbol);
+        this.fragment.viewModel.rightSymbol.setValue(symbol);
     }
 }

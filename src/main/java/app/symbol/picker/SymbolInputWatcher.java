@@ -17,14 +17,14 @@ public class SymbolInputWatcher implements TextWatcher {
     }
 
     /**
-     * viewModel can still be null here, because SymbolPickerFragment.y0 clears the input before it
+     * viewModel can still be null here, because SymbolPickerFragment.onStart clears the input before it
      * assigns the view model.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         SymbolViewModel symbolViewModel = this.fragment.viewModel;
         if (symbolViewModel != null) {
-            symbolViewModel.inputText.j(s.toString());
+            symbolViewModel.inputText.setValue(s.toString());
         }
     }
 

@@ -3,9 +3,9 @@ package app.symbol.picker;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import b.b.i.l0;
+import androidx.appcompat.widget.PopupMenu;
 
-public final class SymbolMenuItemListener implements l0.a_2 {
+public final class SymbolMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final TextView preview;
     public final SymbolPickerFragment.SymbolSelectListener listener;
 

@@ -14,9 +14,9 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.i.l0;
-import b.q.a0;
-import b.q.r;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calnodor.stylishtext.model.ItemEmoji;
 
@@ -25,7 +25,7 @@ import app.ui.main.FontPickerCallback;
 import app.symbol.picker.model.SymbolViewModel;
 import app.ui.util.AppUtils;
 import app.whats.textstyle.com.welvoza.R;
-import e.h.b.b.i.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import e.i.b.e_2;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  * Bottom sheet that wraps the typed text in symbols chosen from three menus. The result can be
  * copied or sent to the host.
  */
-public class SymbolPickerFragment extends d_2 implements View.OnClickListener, r {
+public class SymbolPickerFragment extends BottomSheetDialogFragment implements View.OnClickListener, Observer {
     public static final int NONE = 0;
     public SearchBarBinding binding;
     public SymbolViewModel viewModel;
@@ -59,10 +59,10 @@ public class SymbolPickerFragment extends d_2 implements View.OnClickListener, r
      * Example: left "[", centre "*", text "abc" and right "]" give "[*abc*]".
      */
     public void updatePreview() {
-        String left = this.viewModel.leftSymbol.d();
-        String right = this.viewModel.rightSymbol.d();
-        String center = this.viewModel.centerSymbol.d();
-        String inputText = this.viewModel.inputText.d();
+        String left = this.viewModel.leftSymbol.getValue();
+        String right = this.viewModel.rightSymbol.getValue();
+        String center = this.viewModel.centerSymbol.getValue();
+        String inputText = this.viewModel.inputText.getValue();
         // left + center + text + center + right
         StringBuffer sb = new StringBuffer();
         sb.append(left);
@@ -78,19 +78,17 @@ public class SymbolPickerFragment extends d_2 implements View.OnClickListener, r
      * callback, if one is given.
      */
     public final void showSymbolMenu(TextView anchor, List<String> values, SymbolSelectListener callback) {
-        l0 popup = new l0(v(), anchor);
+        PopupMenu popup = new PopupMenu(getActivity(), anchor);
         for (String val : values) {
-            popup.a.add(val);
+            popup.getMenu().add(val);
         }
-        popup.d = new SymbolMenuItemListener(anchor, callback);
+        popup.setOnMenuItemClickListener(new SymbolMenuItemListener(anchor, callback));
         // shows the popup; fails when it has no anchor
-        if (!popup.c.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popup.show();
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_bottom_draw_symbol, container, false);
         // i always holds the ID being looked up, so the exception at the end names the first
         // missing view.
@@ -122,18 +120,18 @@ public class SymbolPickerFragment extends d_2 implements View.OnClickListener, r
                                         TextView typeHereText = (TextView) view.findViewById(R.id.tv_type_here);
                                         if (typeHereText != null) {
                                             this.binding = new SearchBarBinding((ConstraintLayout) view, copyButton, doneButton, contentInput, inputLayout, centerText, leftText, previewText, rightText, typeHereText);
-                                            this.h0.getWindow().setSoftInputMode(0);
-                                            AppUtils.setTouchListenerRecursive(view, v());
+                                            this.getDialog().getWindow().setSoftInputMode(0);
+                                            AppUtils.setTouchListenerRecursive(view, getActivity());
                                             // Cleared first so that building the view again does
                                             // not add a second copy of the lists.
                                             this.symbols.clear();
-                                            this.symbols.addAll(e_2.i(v(), "symbol/single_symbol.xml"));
+                                            this.symbols.addAll(e_2.i(getActivity(), "symbol/single_symbol.xml"));
                                             this.binding.firstIcon.setOnClickListener(this);
                                             this.binding.secondIcon.setOnClickListener(this);
                                             this.binding.secondText.setOnClickListener(this);
                                             this.binding.fourthText.setOnClickListener(this);
                                             this.binding.firstText.setOnClickListener(this);
-                                            // This watcher can fire before y0 assigns viewModel,
+                                            // This watcher can fire before onStart assigns viewModel,
                                             // which is why it checks for null.
                                             this.binding.inputField.addTextChangedListener(new SymbolInputWatcher(this));
                                             return view;
@@ -154,18 +152,18 @@ public class SymbolPickerFragment extends d_2 implements View.OnClickListener, r
         switch (v.getId()) {
             case R.id.btn_copy:
                 // Copies the composed preview text, not the raw input.
-                Context context = y();
+                Context context = getContext();
                 ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", this.binding.thirdText.getText()));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, "Copied", 0).show();
                 return;
             case R.id.btn_done:
                 // The listener is cast to FontPickerCallback, so any other SymbolResultListener
-                // fails here. With none set, only V0 runs.
+                // fails here. With none set, only dismiss runs.
                 if (this.listener != null) {
                     ((FontPickerCallback) this.listener).host.binding.resultText.setText(this.binding.thirdText.getText().toString());
                 }
-                V0();
+                dismiss();
                 return;
             case R.id.tv_center:
                 // The centre list is entry 1, so at least two entries must be loaded. With fewer,
@@ -204,17 +202,17 @@ public class SymbolPickerFragment extends d_2 implements View.OnClickListener, r
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onStart() {
+        super.onStart();
         // Clearing the input here fires SymbolInputWatcher before the next line assigns viewModel.
         // On the first run it finds null.
         this.binding.inputField.setText("");
         this.binding.thirdText.setText("");
-        this.viewModel = (SymbolViewModel) new a0(this).a(SymbolViewModel.class);
-        this.viewModel.leftSymbol.e(Q(), this);
-        this.viewModel.centerSymbol.e(Q(), this);
-        this.viewModel.rightSymbol.e(Q(), this);
-        this.viewModel.inputText.e(Q(), this);
+        this.viewModel = (SymbolViewModel) new ViewModelProvider(this).get(SymbolViewModel.class);
+        this.viewModel.leftSymbol.observe(getViewLifecycleOwner(), this);
+        this.viewModel.centerSymbol.observe(getViewLifecycleOwner(), this);
+        this.viewModel.rightSymbol.observe(getViewLifecycleOwner(), this);
+        this.viewModel.inputText.observe(getViewLifecycleOwner(), this);
     }
 
     /**
@@ -222,7 +220,7 @@ public class SymbolPickerFragment extends d_2 implements View.OnClickListener, r
      * from all four values.
      */
     @Override
-    public void r(Object obj) {
+    public void onChanged(Object obj) {
         String val = (String) obj;
         updatePreview();
     }

@@ -1,21 +1,21 @@
 package app.symbol.picker.model;
 
-import b.q.q;
-import b.q.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class SymbolViewModel extends z {
-    public q<String> leftSymbol = new q<>();
-    public q<String> centerSymbol = new q<>();
-    public q<String> rightSymbol = new q<>();
-    public q<String> inputText = new q<>();
+public class SymbolViewModel extends ViewModel {
+    public MutableLiveData<String> leftSymbol = new MutableLiveData<>();
+    public MutableLiveData<String> centerSymbol = new MutableLiveData<>();
+    public MutableLiveData<String> rightSymbol = new MutableLiveData<>();
+    public MutableLiveData<String> inputText = new MutableLiveData<>();
 
     /**
      * Each field is given an empty string up front, before any pick or typing.
      */
     public SymbolViewModel() {
-        this.leftSymbol.i("");
-        this.centerSymbol.i("");
-        this.rightSymbol.i("");
-        this.inputText.i("");
+        this.leftSymbol.postValue("");
+        this.centerSymbol.postValue("");
+        this.rightSymbol.postValue("");
+        this.inputText.postValue("");
     }
 }

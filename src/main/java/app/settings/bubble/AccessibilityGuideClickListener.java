@@ -21,12 +21,12 @@ public final class AccessibilityGuideClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         FloatingSettingsFragment floatingSettingsFragment = this.fragment;
-        if (((MainActivity) floatingSettingsFragment.v()) != null) {
+        if (((MainActivity) floatingSettingsFragment.getActivity()) != null) {
             Bundle bundle = new Bundle();
             // The title travels under key "title".
             bundle.putString("title", floatingSettingsFragment.getString(R.string.enable_accessibility));
-            ((MainActivity) floatingSettingsFragment.v()).navigateTo(R.id.action_nav_guildFragment, bundle);
-            ((MainActivity) floatingSettingsFragment.v()).toggleOverlayPermission(false);
+            ((MainActivity) floatingSettingsFragment.getActivity()).navigateTo(R.id.action_nav_guildFragment, bundle);
+            ((MainActivity) floatingSettingsFragment.getActivity()).toggleOverlayPermission(false);
         }
     }
 }

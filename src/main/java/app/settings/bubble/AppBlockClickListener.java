@@ -10,7 +10,7 @@ import com.calnodor.stylishtext.ui.blockApplication.AppBlockActivity;
 import java.util.Objects;
 
 /**
- * Opens AppBlockActivity, using v() as the Intent's context.
+ * Opens AppBlockActivity, using getActivity() as the Intent's context.
  */
 public final class AppBlockClickListener implements View.OnClickListener {
     public final FloatingSettingsFragment fragment;
@@ -24,6 +24,6 @@ public final class AppBlockClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         // Fails at once with a NullPointerException if no fragment was passed.
         Objects.requireNonNull(fragment);
-        fragment.startActivity(new Intent(fragment.v(), AppBlockActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), AppBlockActivity.class));
     }
 }

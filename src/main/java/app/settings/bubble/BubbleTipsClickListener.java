@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
@@ -21,14 +21,14 @@ public final class BubbleTipsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FloatingSettingsFragment floatingSettingsFragment = this.fragment;
-        // Nothing is shown when v() gives null. The result is cast to MainActivity before the
+        // Nothing is shown when getActivity() gives null. The result is cast to MainActivity before the
         // check.
-        if (((MainActivity) floatingSettingsFragment.v()) != null) {
-            j_2.a_2 builder = new j_2.a_2(floatingSettingsFragment.v());
+        if (((MainActivity) floatingSettingsFragment.getActivity()) != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(floatingSettingsFragment.getActivity());
             String message = floatingSettingsFragment.getString(R.string.tips_content_bubble);
-            builder.a.f = message;
-            builder.c(floatingSettingsFragment.getString(R.string.ok), BubbleTipsDismissListener.INSTANCE);
-            builder.e();
+            builder.setMessage(message);
+            builder.setPositiveButton(floatingSettingsFragment.getString(R.string.ok), BubbleTipsDismissListener.INSTANCE);
+            builder.show();
         }
     }
 }

@@ -25,8 +25,8 @@ public final class BubbleToggleListener implements View.OnClickListener {
             // This key must match the one read and reset in FloatingSettingsFragment.
             j_2.t("can open bubble", true);
             try {
-                if (floatingSettingsFragment.v() != null) {
-                    ((BaseActivity) floatingSettingsFragment.v()).runWithOverlayPermission(new BubbleServiceCallable(floatingSettingsFragment));
+                if (floatingSettingsFragment.getActivity() != null) {
+                    ((BaseActivity) floatingSettingsFragment.getActivity()).runWithOverlayPermission(new BubbleServiceCallable(floatingSettingsFragment));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -24,7 +24,7 @@ public final class FavoriteBubbleServiceCallable implements Callable {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (FloatingBubbleService.instance == null) {
-            ((BaseActivity) fragment.v()).openAccessibilitySettings();
+            ((BaseActivity) fragment.getActivity()).openAccessibilitySettings();
             return null;
         }
         return null;

@@ -24,8 +24,8 @@ public final class FavoriteBubbleToggleListener implements View.OnClickListener 
             // This key must match the one read and reset in FloatingSettingsFragment.
             j_2.t("can open favorite bubble", true);
             try {
-                if (floatingSettingsFragment.v() != null) {
-                    ((BaseActivity) floatingSettingsFragment.v()).runWithOverlayPermission(new FavoriteBubbleServiceCallable(floatingSettingsFragment));
+                if (floatingSettingsFragment.getActivity() != null) {
+                    ((BaseActivity) floatingSettingsFragment.getActivity()).runWithOverlayPermission(new FavoriteBubbleServiceCallable(floatingSettingsFragment));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -20,13 +20,13 @@ import com.calnodor.stylishtext.service.FloatingBubbleService;
 import app.ui.binding.BottomFloatingBinding;
 
 import e.h.b.a.b.j.j_2;
-import e.h.b.b.i.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Panel with the bubble and bar switches, the guide buttons, the tips and the video links. Each
  * control gets its own listener class that holds this fragment.
  */
-public class FloatingSettingsFragment extends d_2 {
+public class FloatingSettingsFragment extends BottomSheetDialogFragment {
 
     /**
      * Read by both tip dismiss listeners.
@@ -115,7 +115,7 @@ public class FloatingSettingsFragment extends d_2 {
         }
 
 
-        // These are click listeners, not change listeners, so the setChecked calls here and in w0
+        // These are click listeners, not change listeners, so the setChecked calls here and in onResume
         // never run the toggle logic.
         binding.swBubble.setOnClickListener(new BubbleToggleListener(this));
         binding.swBar.setOnClickListener(new FavoriteBubbleToggleListener(this));
@@ -145,8 +145,8 @@ public class FloatingSettingsFragment extends d_2 {
     }
 
     @Override
-    public void w0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
 
         // With no running service, both stored keys and both switches are reset to false. The
         // switches never stay on without a service, matching the check in onCreateView.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.util.AppUtils;
 
 /**
- * Opens the bubble tutorial video. It is wired to imViewBubble and passes y() to AppUtils.openUrl.
+ * Opens the bubble tutorial video. It is wired to imViewBubble and passes getContext() to AppUtils.openUrl.
  */
 public final class SecondVideoTutorialClickListener implements View.OnClickListener {
     public final FloatingSettingsFragment fragment;
@@ -16,6 +16,6 @@ public final class SecondVideoTutorialClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        AppUtils.openUrl(this.fragment.y(), "https://www.youtube.com/watch?v=VTRvHBqnrBM");
+        AppUtils.openUrl(this.fragment.getContext(), "https://www.youtube.com/watch?v=VTRvHBqnrBM");
     }
 }

@@ -17,10 +17,10 @@ public final class ShowBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FloatingSettingsFragment floatingSettingsFragment = this.fragment;
-        if (((MainActivity) floatingSettingsFragment.v()) != null) {
-            ((MainActivity) floatingSettingsFragment.v()).toggleOverlayPermission(false);
-            MainActivity mainActivity = (MainActivity) floatingSettingsFragment.v();
-            mainActivity.settingsHelper.a1(mainActivity.m(), mainActivity.settingsHelper.y);
+        if (((MainActivity) floatingSettingsFragment.getActivity()) != null) {
+            ((MainActivity) floatingSettingsFragment.getActivity()).toggleOverlayPermission(false);
+            MainActivity mainActivity = (MainActivity) floatingSettingsFragment.getActivity();
+            mainActivity.settingsHelper.show(mainActivity.getSupportFragmentManager(), mainActivity.settingsHelper.getTag());
         }
     }
 }

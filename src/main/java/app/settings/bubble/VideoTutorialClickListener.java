@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.util.AppUtils;
 
 /**
- * Opens the bar tutorial video. It is wired to imViewBar and passes y() to AppUtils.openUrl.
+ * Opens the bar tutorial video. It is wired to imViewBar and passes getContext() to AppUtils.openUrl.
  */
 public final class VideoTutorialClickListener implements View.OnClickListener {
     public final FloatingSettingsFragment fragment;
@@ -16,6 +16,6 @@ public final class VideoTutorialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils.openUrl(this.fragment.y(), "https://www.youtube.com/watch?v=g5_DRu2hhgY");
+        AppUtils.openUrl(this.fragment.getContext(), "https://www.youtube.com/watch?v=g5_DRu2hhgY");
     }
 }

@@ -1,6 +1,6 @@
 package e.o.a.i.p.dialogs;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import app.style.adapter.CharacterAdapter;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Each time a character list arrives, this builds a new CharacterAdapter over it and puts it in
  * the dialog's list view, replacing any earlier adapter.
  */
-public final class CharacterListObserver implements r {
+public final class CharacterListObserver implements Observer {
     public final CharacterPickerDialog dialog;
 
     public CharacterListObserver(CharacterPickerDialog characterPickerDialog) {
@@ -18,10 +18,10 @@ public final class CharacterListObserver implements r {
     }
 
     @Override
-    public final void r(Object obj) {
+    public final void onChanged(Object obj) {
         CharacterPickerDialog characterPickerDialog = this.dialog;
         List<String> list = (List) obj;
-        CharacterAdapter characterAdapter = new CharacterAdapter(characterPickerDialog.y(), list, new CharacterSelectForwarder(characterPickerDialog));
+        CharacterAdapter characterAdapter = new CharacterAdapter(characterPickerDialog.getContext(), list, new CharacterSelectForwarder(characterPickerDialog));
         characterPickerDialog.adapter = characterAdapter;
         characterPickerDialog.binding.listView.setAdapter(characterAdapter);
     }

@@ -21,7 +21,7 @@ public final class CharacterOkListener implements View.OnClickListener {
         CharacterAdapter.CharacterSelectListener characterSelectListener = characterPickerDialog.listener;
         if (characterSelectListener != null) {
             characterSelectListener.onCharacterSelected(characterPickerDialog.selectedChar);
-            characterPickerDialog.W0(false, false);
+            characterPickerDialog.dismiss();
         }
     }
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.q.a0;
-import b.q.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calnodor.stylishtext.model.StyleEditorModel;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
@@ -46,7 +46,7 @@ import java.util.Objects;
  * Lets the user pick the character at one alphabet position from every stored font. The pick is
  * shown in the title and handed over on confirm.
  */
-public class CharacterPickerDialog extends b.n.b.c_2 implements CharacterAdapter.CharacterSelectListener {
+public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment implements CharacterAdapter.CharacterSelectListener {
 
     public TextListBinding binding;
 
@@ -63,19 +63,19 @@ public class CharacterPickerDialog extends b.n.b.c_2 implements CharacterAdapter
      */
     public String selectedChar = "";
 
-    public r<List<String>> charsObserver = new CharacterListObserver(this);
+    public Observer<List<String>> charsObserver = new CharacterListObserver(this);
 
     public CharacterPickerDialog(StyleEditorModel styleEditorModel, boolean upperCase) {
         this.styleEditorModel = styleEditorModel;
         this.upperCase = upperCase;
     }
 
-    @Override // b.n.b.c_2
-    public void a1(b.n.b.r manager, String tag) {
-        // The tag argument is ignored. The class's simple name is used for the H check and for a1,
+    @Override // androidx.fragment.app.DialogFragment
+    public void show(androidx.fragment.app.FragmentManager manager, String tag) {
+        // The tag argument is ignored. The class's simple name is used for the findFragmentByTag check and for show,
         // so every call uses the same tag.
-        if (manager.H(CharacterPickerDialog.class.getSimpleName()) == null) {
-            super.a1(manager, CharacterPickerDialog.class.getSimpleName());
+        if (manager.findFragmentByTag(CharacterPickerDialog.class.getSimpleName()) == null) {
+            super.show(manager, CharacterPickerDialog.class.getSimpleName());
         }
     }
 
@@ -88,12 +88,12 @@ public class CharacterPickerDialog extends b.n.b.c_2 implements CharacterAdapter
     }
 
     @Override
-    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.dialog_choose_char, viewGroup, false);
     }
 
     @Override
-    public void A0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // id tracks the lookup in progress, so the thrown exception names the first missing view.
         int id = R.id.character;
         AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.character);
@@ -105,8 +105,8 @@ public class CharacterPickerDialog extends b.n.b.c_2 implements CharacterAdapter
                 TextView textView = (TextView) view.findViewById(R.id.text_ok);
                 if (textView != null) {
                     this.binding = new TextListBinding((LinearLayout) view, appCompatTextView, recyclerView, textView);
-                    this.viewModel = new a0(this).a(CharacterViewModel.class);
-                    this.viewModel.charsLiveData.e(this, this.charsObserver);
+                    this.viewModel = new ViewModelProvider(this).get(CharacterViewModel.class);
+                    this.viewModel.charsLiveData.observe(this, this.charsObserver);
                     CharacterViewModel characterViewModel = this.viewModel;
                     StyleEditorModel styleEditorModel = this.styleEditorModel;
                     boolean upperCase = this.upperCase;
@@ -160,7 +160,7 @@ public class CharacterPickerDialog extends b.n.b.c_2 implements CharacterAdapter
                         }
                     }
                     characters.addAll(list);
-                    characterViewModel.charsLiveData.i(characterViewModel.characters);
+                    characterViewModel.charsLiveData.postValue(characterViewModel.characters);
                     // The confirm handler is attached only after the character list has been
                     // filled.
                     this.binding.emptyText.setOnClickListener(new CharacterOkListener(this));
@@ -171,10 +171,10 @@ public class CharacterPickerDialog extends b.n.b.c_2 implements CharacterAdapter
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @Override // b.n.b.c_2
-    public void y0() {
-        super.y0();
-        Dialog dialog = this.h0;
+    @Override // androidx.fragment.app.DialogFragment
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         // No window changes are made while there is no Dialog.
         if (dialog != null) {
             Window window = dialog.getWindow();

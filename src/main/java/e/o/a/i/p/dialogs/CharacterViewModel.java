@@ -2,7 +2,7 @@ package e.o.a.i.p.dialogs;
 
 import android.app.Application;
 
-import b.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.realm.RealmInitializer;
 import app.data.realm.RealmSource;
@@ -16,7 +16,7 @@ import java.util.List;
  * Holds the character list for CharacterPickerDialog. It also holds a FontBeanRepository over
  * RealmInitializer.instance, created once per view model.
  */
-public class CharacterViewModel extends b.q.a_2 {
+public class CharacterViewModel extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * The same list instance is published each time. Clearing or filling it also changes the list
@@ -24,7 +24,7 @@ public class CharacterViewModel extends b.q.a_2 {
      */
     public List<String> characters = new ArrayList();
 
-    public q<List<String>> charsLiveData = new q<>();
+    public MutableLiveData<List<String>> charsLiveData = new MutableLiveData<>();
 
     public RealmSource realmSource;
 

@@ -21,11 +21,11 @@ public final class DiscardStyleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SaveStyleDialog saveStyleDialog = this.dialog;
-        AppUtils.hideKeyboard(saveStyleDialog.v());
-        saveStyleDialog.W0(false, false);
+        AppUtils.hideKeyboard(saveStyleDialog.getActivity());
+        saveStyleDialog.dismiss();
         SaveStyleDialog.SaveDialogListener saveDialogListener = saveStyleDialog.listener;
         if (saveDialogListener != null) {
-            ((MainActivity) ((StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener).this$1.this$0.v()).refreshContent(false);
+            ((MainActivity) ((StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener).this$1.this$0.getActivity()).refreshContent(false);
         }
     }
 }

@@ -47,11 +47,11 @@ public final class SaveStyleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SaveStyleDialog saveStyleDialog = this.dialog;
         String styleName = saveStyleDialog.binding.inputField.getText().toString();
-        AppUtils.hideKeyboard(saveStyleDialog.v());
+        AppUtils.hideKeyboard(saveStyleDialog.getActivity());
         // Names must be at least six characters long, e.g. "abcde" is ignored and "abcdef" goes
         // on.
         if (!TextUtils.isEmpty(styleName) && styleName.length() >= 6) {
-            saveStyleDialog.W0(false, false);
+            saveStyleDialog.dismiss();
             SaveStyleDialog.SaveDialogListener saveDialogListener = saveStyleDialog.listener;
             if (saveDialogListener != null) {
                 // Both SaveStyleDialog handlers rely on this cast. Any other listener type throws
@@ -59,7 +59,7 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                 StyleEditorFragment.SaveHandler.SaveCallback callback = (StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener;
                 // The check ignores case, so "Default" and "DEFAULT" are refused too.
                 if (styleName.equalsIgnoreCase("default")) {
-                    ((BaseActivity) callback.this$1.this$0.v()).showToast(callback.this$1.this$0.N(R.string.style_name_not_default));
+                    ((BaseActivity) callback.this$1.this$0.getActivity()).showToast(callback.this$1.this$0.getString(R.string.style_name_not_default));
                     return;
                 }
                 StyleEditorFragment fragment = callback.this$1.this$0;
@@ -113,7 +113,7 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     // Any stored font with the same name blocks the save. The copied beans are
                     // only counted.
                     if (list.size() > 0) {
-                        ((BaseActivity) callback.this$1.this$0.v()).showToast(callback.this$1.this$0.N(R.string.style_name_already_exist));
+                        ((BaseActivity) callback.this$1.this$0.getActivity()).showToast(callback.this$1.this$0.getString(R.string.style_name_already_exist));
                         return;
                     }
                 }
@@ -130,7 +130,7 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                 // Every style saved from this dialog is flagged custom.
                 bean.setCustom(true);
                 presenter.repository.save(bean);
-                ((MainActivity) callback.this$1.this$0.v()).refreshContent(true);
+                ((MainActivity) callback.this$1.this$0.getActivity()).refreshContent(true);
             }
         }
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.n.b.r;
+import androidx.fragment.app.FragmentManager;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -23,7 +23,7 @@ import app.ui.binding.EditTextRowBinding;
  * Asks for a style name. Saving and discarding are handled by SaveStyleClickListener and
  * DiscardStyleClickListener.
  */
-public class SaveStyleDialog extends b.n.b.c_2 {
+public class SaveStyleDialog extends androidx.fragment.app.DialogFragment {
 
     public EditTextRowBinding binding;
 
@@ -31,10 +31,10 @@ public class SaveStyleDialog extends b.n.b.c_2 {
 
     public String defaultName;
 
-    @Override // b.n.b.c_2
-    public Dialog X0(Bundle bundle) {
-        b.b.c.j_2.a_2 builder = new b.b.c.j_2.a_2(v());
-        View inflate = D().inflate(R.layout.dialog_save_style, null, false);
+    @Override // androidx.fragment.app.DialogFragment
+    public Dialog onCreateDialog(Bundle bundle) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_save_style, null, false);
         // id tracks the lookup in progress, so the thrown exception names the first missing view.
         int id = R.id.edt_style_name;
         MaterialEditText materialEditText = (MaterialEditText) inflate.findViewById(R.id.edt_style_name);
@@ -49,7 +49,7 @@ public class SaveStyleDialog extends b.n.b.c_2 {
                     TextView textView2 = (TextView) inflate.findViewById(R.id.tv_save);
                     if (textView2 != null) {
                         this.binding = new EditTextRowBinding((LinearLayout) inflate, materialEditText, imageView, textView, textView2);
-                        builder.d(inflate);
+                        builder.setView(inflate);
                         // defaultName must be set before this runs. A null or empty value leaves
                         // the field as inflated.
                         if (!TextUtils.isEmpty(this.defaultName)) {
@@ -57,7 +57,7 @@ public class SaveStyleDialog extends b.n.b.c_2 {
                         }
                         this.binding.firstText.setOnClickListener(new DiscardStyleClickListener(this));
                         this.binding.secondText.setOnClickListener(new SaveStyleClickListener(this));
-                        return builder.a();
+                        return builder.create();
                     }
                 }
             }
@@ -65,11 +65,11 @@ public class SaveStyleDialog extends b.n.b.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // b.n.b.c_2
-    public void y0() {
-        super.y0();
+    @Override // androidx.fragment.app.DialogFragment
+    public void onStart() {
+        super.onStart();
         // No window changes are made while there is no Dialog.
-        Dialog dialog = this.h0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -85,12 +85,12 @@ public class SaveStyleDialog extends b.n.b.c_2 {
         }
     }
 
-    @Override // b.n.b.c_2
-    public void a1(r manager, String tag) {
-        // The tag argument is ignored. The class's simple name is used for the H check and for a1.
+    @Override // androidx.fragment.app.DialogFragment
+    public void show(FragmentManager manager, String tag) {
+        // The tag argument is ignored. The class's simple name is used for the findFragmentByTag check and for show.
         String simpleName = getClass().getSimpleName();
-        if (manager.H(simpleName) == null) {
-            super.a1(manager, simpleName);
+        if (manager.findFragmentByTag(simpleName) == null) {
+            super.show(manager, simpleName);
         }
     }
 

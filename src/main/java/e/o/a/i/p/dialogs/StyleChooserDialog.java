@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.q.a0;
-import b.q.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calnodor.stylishtext.model.StylishTextModel;
 
@@ -28,9 +28,9 @@ import java.util.List;
 
 /**
  * Lists the text styles from MainViewModel. Picking one passes it to listener if one is set, and
- * W0 runs in every case.
+ * dismiss runs in every case.
  */
-public class StyleChooserDialog extends b.n.b.c_2 implements StyleChooserAdapter.StyleSelectListener {
+public class StyleChooserDialog extends androidx.fragment.app.DialogFragment implements StyleChooserAdapter.StyleSelectListener {
 
     public SingleListBinding binding;
 
@@ -42,26 +42,26 @@ public class StyleChooserDialog extends b.n.b.c_2 implements StyleChooserAdapter
      * Each delivered list replaces both the adapter and the layout manager, so earlier adapters
      * are dropped.
      */
-    public r<List<StylishTextModel>> stylesObserver = new r() {
+    public Observer<List<StylishTextModel>> stylesObserver = new Observer() {
 
         @Override
-        public void r(Object obj) {
+        public void onChanged(Object obj) {
             List list = (List) obj;
             StyleChooserDialog styleChooserDialog = StyleChooserDialog.this;
-            styleChooserDialog.adapter = new StyleChooserAdapter(styleChooserDialog.y(), list, new StyleSelectForwarder(StyleChooserDialog.this));
+            styleChooserDialog.adapter = new StyleChooserAdapter(styleChooserDialog.getContext(), list, new StyleSelectForwarder(StyleChooserDialog.this));
             StyleChooserDialog styleChooserDialog2 = StyleChooserDialog.this;
-            styleChooserDialog2.binding.listView.setLayoutManager(new LinearLayoutManager(styleChooserDialog2.y()));
+            styleChooserDialog2.binding.listView.setLayoutManager(new LinearLayoutManager(styleChooserDialog2.getContext()));
             StyleChooserDialog styleChooserDialog3 = StyleChooserDialog.this;
             styleChooserDialog3.binding.listView.setAdapter(styleChooserDialog3.adapter);
         }
     };
 
-    @Override // b.n.b.c_2
-    public void a1(b.n.b.r manager, String tag) {
-        // The tag argument is ignored. The class's simple name is used, and a1 runs only when H
-        // returns null for it.
-        if (manager.H(getClass().getSimpleName()) == null) {
-            super.a1(manager, getClass().getSimpleName());
+    @Override // androidx.fragment.app.DialogFragment
+    public void show(androidx.fragment.app.FragmentManager manager, String tag) {
+        // The tag argument is ignored. The class's simple name is used, and show runs only when
+        // findFragmentByTag returns null for it.
+        if (manager.findFragmentByTag(getClass().getSimpleName()) == null) {
+            super.show(manager, getClass().getSimpleName());
         }
     }
 
@@ -71,11 +71,11 @@ public class StyleChooserDialog extends b.n.b.c_2 implements StyleChooserAdapter
         if (styleSelectListener != null) {
             styleSelectListener.onStyleSelected(stylishTextModel);
         }
-        W0(false, false);
+        dismiss();
     }
 
     @Override
-    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.dialog_choose_style, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
         // The layout must contain recycler_view; without it, the NullPointerException names that
@@ -88,16 +88,16 @@ public class StyleChooserDialog extends b.n.b.c_2 implements StyleChooserAdapter
     }
 
     @Override
-    public void A0(View view, Bundle bundle) {
-        this.mainViewModel = new a0(this).a(MainViewModel.class);
-        this.mainViewModel.textStyles.e(this, this.stylesObserver);
-        this.mainViewModel.updateText(N(R.string.app_name));
+    public void onViewCreated(View view, Bundle bundle) {
+        this.mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        this.mainViewModel.textStyles.observe(this, this.stylesObserver);
+        this.mainViewModel.updateText(getString(R.string.app_name));
     }
 
-    @Override // b.n.b.c_2
-    public void y0() {
-        super.y0();
-        Dialog dialog = this.h0;
+    @Override // androidx.fragment.app.DialogFragment
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();

@@ -5,7 +5,7 @@ import com.calnodor.stylishtext.model.StylishTextModel;
 import app.style.adapter.StyleChooserAdapter;
 
 /**
- * Hands a chosen style on to the dialog's listener if one is set. W0 runs in every case, even with
+ * Hands a chosen style on to the dialog's listener if one is set. dismiss runs in every case, even with
  * no listener.
  */
 public final class StyleSelectForwarder implements StyleChooserAdapter.StyleSelectListener {
@@ -22,6 +22,6 @@ public final class StyleSelectForwarder implements StyleChooserAdapter.StyleSele
         if (styleSelectListener != null) {
             styleSelectListener.onStyleSelected(stylishTextModel);
         }
-        styleChooserDialog.W0(false, false);
+        styleChooserDialog.dismiss();
     }
 }

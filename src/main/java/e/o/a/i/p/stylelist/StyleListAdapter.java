@@ -25,7 +25,7 @@ public class StyleListAdapter extends BaseAdapter {
 
     public OnStyleClickListener listener;
 
-    public class StyleViewHolder extends RecyclerView.a0 {
+    public class StyleViewHolder extends RecyclerView.ViewHolder {
 
         public DualTextBinding binding;
 
@@ -69,18 +69,18 @@ public class StyleListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StyleViewHolder styleViewHolder = (StyleViewHolder) viewHolder;
         StylishTextModel stylishTextModel = this.items.get(position);
         styleViewHolder.binding.firstText.setText(stylishTextModel.getFontsBean().getName());
         styleViewHolder.binding.secondText.setText(stylishTextModel.getData());
         // A new click listener is set on every bind. A reused holder then reports the model at
         // this position, not the one it showed before.
-        styleViewHolder.a.setOnClickListener(new StyleClickListener(styleViewHolder, stylishTextModel));
+        styleViewHolder.itemView.setOnClickListener(new StyleClickListener(styleViewHolder, stylishTextModel));
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // attachToRoot is false because the RecyclerView adds the row view itself.
         return new StyleViewHolder(this.inflater.inflate(R.layout.item_style, viewGroup, false));
     }

@@ -21,6 +21,8 @@ for a in "$T"/aars/*.aar; do
   fi
 done
 aapt2 compile --dir src/main/res -o "$T/res/app.zip"
+# The legacy package welvoza.com.textstyle.whats.app.textstyles2 uses its own, unqualified R.
+pkgs+=(welvoza.com.textstyle.whats.app.textstyles2)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt2 link -o "$T/app.ap_" -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay \

@@ -2,6 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.whats.textstyle.com.welvoza.R;
@@ -24,15 +25,12 @@ public final class DrawerBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (activity.isCurrentDestination(R.id.nav_texts, R.id.nav_numbers, R.id.nav_arts, R.id.nav_styles)) {
             DrawerLayout drawer = activity.binding.drawerLayout;
-            // Nothing happens when h() returns 1 for this gravity.
-            if (drawer.h(8388611) != 1) {
-                View drawerView = drawer.e(8388611);
+            // Nothing happens when getDrawerLockMode() returns 1 (LOCK_MODE_LOCKED_CLOSED) for
+            // this gravity.
+            if (drawer.getDrawerLockMode(GravityCompat.START) != 1) {
                 // With no drawer view at that gravity this throws IllegalArgumentException rather
                 // than doing nothing.
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(8388611));
-                }
-                drawer.q(drawerView, true);
+                drawer.openDrawer(GravityCompat.START);
             }
         } else {
             activity.onBackPressed();

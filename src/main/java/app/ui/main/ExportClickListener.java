@@ -15,8 +15,8 @@ public final class ExportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Starts the app share first, then calls b() on the drawer layout.
+        // Starts the app share first, then closes the drawers.
         AppUtils.shareApp(activity);
-        activity.binding.drawerLayout.b();
+        activity.binding.drawerLayout.closeDrawers();
     }
 }

@@ -3,6 +3,9 @@ package app.ui.main;
 import android.app.Application;
 import android.text.TextUtils;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.realm.RealmInitializer;
 import app.data.realm.RealmSource;
 import app.data.realm.RealmSourceImpl;
@@ -24,19 +27,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class MainViewModel extends b.q.a_2 {
+public class MainViewModel extends AndroidViewModel {
 
 
     public RealmSource<FontBeanObject> fontSource;
     public FontBeanRepository fontProvider;
 
-    public b.q.q<String> textLiveData, secondaryTextLiveData;
-    public b.q.q<List<StylishTextModel>> textStylesLiveData, symbolStylesLiveData, numberStylesLiveData, artStylesLiveData;
+    public MutableLiveData<String> textLiveData, secondaryTextLiveData;
+    public MutableLiveData<List<StylishTextModel>> textStylesLiveData, symbolStylesLiveData, numberStylesLiveData, artStylesLiveData;
     public List<StylishTextModel> textStyles, numberStyles, symbolStyles, artStyles;
-    public b.q.q<Integer> limitLiveData;
-    public b.q.q<Boolean> showNumberStylesLiveData, enabledLiveData;
-    public b.q.q<String> inputLiveData;
-    public b.q.q<TabTextStyle.TextStyle> tabStyleLiveData;
+    public MutableLiveData<Integer> limitLiveData;
+    public MutableLiveData<Boolean> showNumberStylesLiveData, enabledLiveData;
+    public MutableLiveData<String> inputLiveData;
+    public MutableLiveData<TabTextStyle.TextStyle> tabStyleLiveData;
 
     public FontStyleList textAdapter, numberAdapter, artAdapter;
     public StyledTextSource symbolAdapter;
@@ -47,31 +50,31 @@ public class MainViewModel extends b.q.a_2 {
      */
     public MainViewModel(Application application) {
         super(application);
-        textLiveData = new b.q.q<>();
-        secondaryTextLiveData = new b.q.q<>();
-        textStylesLiveData = new b.q.q<>();
-        symbolStylesLiveData = new b.q.q<>();
-        numberStylesLiveData = new b.q.q<>();
-        artStylesLiveData = new b.q.q<>();
+        textLiveData = new MutableLiveData<>();
+        secondaryTextLiveData = new MutableLiveData<>();
+        textStylesLiveData = new MutableLiveData<>();
+        symbolStylesLiveData = new MutableLiveData<>();
+        numberStylesLiveData = new MutableLiveData<>();
+        artStylesLiveData = new MutableLiveData<>();
         textStyles = new ArrayList<>();
         numberStyles = new ArrayList<>();
         symbolStyles = new ArrayList<>();
         artStyles = new ArrayList<>();
-        limitLiveData = new b.q.q<>();
-        showNumberStylesLiveData = new b.q.q<>();
-        enabledLiveData = new b.q.q<>();
-        inputLiveData = new b.q.q<>();
-        tabStyleLiveData = new b.q.q<>();
+        limitLiveData = new MutableLiveData<>();
+        showNumberStylesLiveData = new MutableLiveData<>();
+        enabledLiveData = new MutableLiveData<>();
+        inputLiveData = new MutableLiveData<>();
+        tabStyleLiveData = new MutableLiveData<>();
 
         fontSource = new RealmSourceImpl<>(RealmInitializer.realm);
         // fontSource must exist first; the repository wraps it, which needs the cast to
         // RealmSourceImpl.
         fontProvider = new FontBeanRepository((RealmSourceImpl<FontBeanObject>) fontSource);
 
-        enabledLiveData.i(true);
-        limitLiveData.i(j_2.q("text limit", 50));
-        showNumberStylesLiveData.i(j_2.o("show number style", true));
-        tabStyleLiveData.i(TabTextStyle.TextStyle.NORMAL);
+        enabledLiveData.postValue(true);
+        limitLiveData.postValue(j_2.q("text limit", 50));
+        showNumberStylesLiveData.postValue(j_2.o("show number style", true));
+        tabStyleLiveData.postValue(TabTextStyle.TextStyle.NORMAL);
 
         // Text styles use every font and art styles only custom fonts; numberAdapter differs from
         // textAdapter only by passing true.
@@ -79,7 +82,7 @@ public class MainViewModel extends b.q.a_2 {
         numberAdapter = new FontStyleList(numberStyles, new FontFormatter(), fontProvider.getAllFonts(), true);
         symbolAdapter = new StyledTextList(
                 symbolStyles,
-                j_2.n(c),
+                j_2.n(getApplication()),
                 new PatternFormatter());
 
         artAdapter = new FontStyleList(artStyles, new FontFormatter(), fontProvider.getCustomFonts(), false);
@@ -93,7 +96,7 @@ public class MainViewModel extends b.q.a_2 {
     public void setCustomFont(boolean enable) {
         textAdapter.fonts = enable ? fontProvider.getAllFonts() : fontProvider.getFavoriteFonts();
         textAdapter.reload();
-        enabledLiveData.i(enable);
+        enabledLiveData.postValue(enable);
         refreshLists();
     }
 
@@ -105,7 +108,7 @@ public class MainViewModel extends b.q.a_2 {
      */
     public void updateText(String query) {
         if (!TextUtils.isEmpty(query) && query.matches("^[A-Za-z0-9_.]+$")) {
-            TabTextStyle.TextStyle style = tabStyleLiveData.d();
+            TabTextStyle.TextStyle style = tabStyleLiveData.getValue();
             if (TextUtils.isEmpty(query)) {
                 query = "";
             } else {
@@ -158,23 +161,23 @@ public class MainViewModel extends b.q.a_2 {
      */
     public void selectFont(FontStyleModel.FontsBean font) {
         fontProvider.save(font);
-        if (!enabledLiveData.d()) {
+        if (!enabledLiveData.getValue()) {
             textAdapter.fonts = fontProvider.getFavoriteFonts();
             textAdapter.reload();
             refreshLists();
         }
         // Sets the current enabled value again, unchanged, in both branches.
-        enabledLiveData.i(enabledLiveData.d());
+        enabledLiveData.postValue(enabledLiveData.getValue());
     }
 
     /**
      * Sets each live field again with the same list instance its adapter was built on.
      */
     public void refreshLists() {
-        textStylesLiveData.i(textStyles);
-        numberStylesLiveData.i(numberStyles);
-        symbolStylesLiveData.i(symbolStyles);
-        artStylesLiveData.i(artStyles);
+        textStylesLiveData.postValue(textStyles);
+        numberStylesLiveData.postValue(numberStyles);
+        symbolStylesLiveData.postValue(symbolStyles);
+        artStylesLiveData.postValue(artStyles);
     }
 
 }

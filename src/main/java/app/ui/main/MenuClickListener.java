@@ -14,8 +14,8 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Shows the dialog first, then calls b() on the drawer layout.
+        // Shows the dialog first, then closes the drawers.
         activity.showDialog();
-        activity.binding.drawerLayout.b();
+        activity.binding.drawerLayout.closeDrawers();
     }
 }

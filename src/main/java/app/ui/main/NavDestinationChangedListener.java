@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.whats.textstyle.com.welvoza.R;
 
@@ -13,11 +14,11 @@ public final class NavDestinationChangedListener implements NavController.OnDest
     public final MainActivity activity;
 
     @Override
-    public final void onDestinationChanged(NavController controller, b.t.j_2 destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity activity = this.activity;
         // Arts and numbers hide the filter and texts shows it. All three then reach the logo icon
         // and a visible floating layout below.
-        switch (destination.d) {
+        switch (destination.getId()) {
             case R.id.nav_arts:
             case R.id.nav_numbers:
                 activity.binding.filterButton.setVisibility(View.GONE);

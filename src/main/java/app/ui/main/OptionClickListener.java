@@ -15,8 +15,8 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Starts the feedback share first, then calls b() on the drawer layout.
+        // Starts the feedback share first, then closes the drawers.
         AppUtils.shareFeedback(activity);
-        activity.binding.drawerLayout.b();
+        activity.binding.drawerLayout.closeDrawers();
     }
 }

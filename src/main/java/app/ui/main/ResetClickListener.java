@@ -14,8 +14,8 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Shows the info dialog first, then calls b() on the drawer layout.
+        // Shows the info dialog first, then closes the drawers.
         activity.showInfoDialog();
-        activity.binding.drawerLayout.b();
+        activity.binding.drawerLayout.closeDrawers();
     }
 }

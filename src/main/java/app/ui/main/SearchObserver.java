@@ -1,8 +1,10 @@
 package app.ui.main;
 
+import androidx.lifecycle.Observer;
+
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class SearchObserver implements b.q.r {
+public final class SearchObserver implements Observer {
 
     public final MainActivity activity;
 
@@ -11,7 +13,7 @@ public final class SearchObserver implements b.q.r {
     }
 
     @Override
-    public final void r(Object value) {
+    public final void onChanged(Object value) {
         // The observed value must be a String; it goes straight to updateText.
         String text = (String) value;
         activity.viewModel.updateText(text);

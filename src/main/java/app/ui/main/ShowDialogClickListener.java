@@ -10,8 +10,8 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        // The same dialog object on the activity is passed on every click, with its own y field.
-        activity.dialog.a1(activity.m(), activity.dialog.y);
+        // The same dialog object on the activity is passed on every click, with its own tag.
+        activity.dialog.show(activity.getSupportFragmentManager(), activity.dialog.getTag());
     }
 
     public ShowDialogClickListener(MainActivity activity) {

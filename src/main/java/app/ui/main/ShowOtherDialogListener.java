@@ -10,8 +10,8 @@ public final class ShowOtherDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         MainActivity activity = this.activity;
-        // Passes otherDialog, not dialog, along with that dialog's own y field.
-        activity.otherDialog.a1(activity.m(), activity.otherDialog.y);
+        // Passes otherDialog, not dialog, along with that dialog's own tag.
+        activity.otherDialog.show(activity.getSupportFragmentManager(), activity.otherDialog.getTag());
     }
 
     public ShowOtherDialogListener(MainActivity activity) {

@@ -2,25 +2,27 @@ package app.ui.main;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Observer;
+
 import app.ui.share.ShowDataSheet;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class StringDialogConsumer implements b.q.r {
+public final class StringDialogConsumer implements Observer {
     public final MainActivity activity;
 
     @Override
-    public final void r(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
         // The observed value must be a String; any other type throws ClassCastException.
         String text = (String) obj;
         Bundle bundle = new Bundle();
         ShowDataSheet sheet = new ShowDataSheet();
-        sheet.M0(bundle);
+        sheet.setArguments(bundle);
         sheet.text = text;
         // The activity keeps only the latest sheet, replacing any earlier one.
         activity.dataSheet = sheet;
-        sheet.a1(activity.m(), "");
+        sheet.show(activity.getSupportFragmentManager(), "");
     }
 
     public StringDialogConsumer(MainActivity activity) {

@@ -9,7 +9,7 @@ import app.ui.util.AppUtils;
 import com.calnodor.stylishtext.model.FontStyleModel;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-import e.h.e.i_2;
+import com.google.gson.Gson;
 
 public final class StyleEditorClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public final class StyleEditorClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             // The asset is read and parsed again on every click.
             String json = AppUtils.readAssetAsString(activity.getApplication(), "style_custom.json");
-            FontStyleModel styleCustom = new i_2().b(json, FontStyleModel.class);
+            FontStyleModel styleCustom = new Gson().fromJson(json, FontStyleModel.class);
             FontStyleModel.FontsBean defaultFont = null;
             // The last font named "default" wins; if there is none, null is stored under
             // "style_custom".

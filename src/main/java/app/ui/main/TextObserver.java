@@ -1,8 +1,10 @@
 package app.ui.main;
 
+import androidx.lifecycle.Observer;
+
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class TextObserver implements b.q.r {
+public final class TextObserver implements Observer {
 
     public final MainActivity activity;
 
@@ -11,7 +13,7 @@ public final class TextObserver implements b.q.r {
     }
 
     @Override
-    public final void r(Object value) {
+    public final void onChanged(Object value) {
         // The observed value must be a String; it replaces the whole text of the input field.
         String text = (String) value;
         activity.binding.inputText.setText(text);

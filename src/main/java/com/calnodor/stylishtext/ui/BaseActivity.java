@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,8 +28,7 @@ import app.ui.dialog.AboutDialogFragment;
 import app.ui.rate.RateBottomSheet;
 import app.ui.util.AppUtils;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -38,8 +37,8 @@ import java.util.concurrent.Callable;
  * Base screen. The subclass supplies createContentView; onCreate binds views, sets up the system
  * bars, then calls onViewsReady, setupToolbar and onSetupComplete in that order.
  */
-public abstract class BaseActivity extends k {
-    public f.a.a.c.a_2 disposables = new f.a.a.c.a_2();
+public abstract class BaseActivity extends AppCompatActivity {
+    public CompositeDisposable disposables = new CompositeDisposable();
     public List<Callable<Void>> pendingPermissionActions = new ArrayList<>();
 
     @BindView(R.id.toolbar)
@@ -52,7 +51,7 @@ public abstract class BaseActivity extends k {
 
         Toolbar mToolbar = this.mToolbar;
         if (mToolbar != null) {
-            r().y(mToolbar);
+            getDelegate().setSupportActionBar(mToolbar);
         }
     }
 
@@ -69,30 +68,9 @@ public abstract class BaseActivity extends k {
         super.onCreate(savedInstanceState);
         setContentView(createContentView());
         // Bind the @BindView fields through the generated _ViewBinding class.
-        View decorView = getWindow().getDecorView();
-        Constructor constructor = ButterKnife.a(getClass());
-        // With no binding constructor the @BindView fields stay null, which the null checks on
+        // With no binding class the @BindView fields stay null, which the null checks on
         // mToolbar and layoutPadding allow for.
-        if (constructor != null) {
-            try {
-                constructor.newInstance(this, decorView);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException("Unable to invoke " + constructor, e);
-            } catch (InstantiationException e) {
-                throw new RuntimeException("Unable to invoke " + constructor, e);
-            } catch (InvocationTargetException e) {
-                // Rethrows runtime exceptions and errors from the binding unchanged and wraps only
-                // checked ones.
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException("Unable to create binding instance.", cause);
-            }
-        }
+        ButterKnife.bind(this);
         // LAYOUT_FULLSCREEN draws content under the status bar, so the layout is padded by the
         // bar's height.
         if (layoutPadding != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && AppUtils.getStatusBarHeight(BaseActivity.this) > 0) {
@@ -122,32 +100,18 @@ public abstract class BaseActivity extends k {
 
     public void showDialog(){
         RateBottomSheet dialog = new RateBottomSheet();
-        dialog.a1(m(), RateBottomSheet.class.getName());
+        dialog.show(getSupportFragmentManager(), RateBottomSheet.class.getName());
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Dispose the collected subscriptions while keeping the container usable.
-        f.a.a.c.a_2 disposables = this.disposables;
-        if (!disposables.c) {
-            f.a.a.f.f.b_2<f.a.a.c.b_2> resources;
-            synchronized (disposables) {
-                // Checked again under the lock because another thread may have disposed between
-                // the first check and locking.
-                if (disposables.c) {
-                    return;
-                }
-                resources = disposables.b;
-                // The resources are taken and cleared under the lock but handed on outside it.
-                disposables.b = null;
-            }
-            disposables.c(resources);
-        }
+        disposables.clear();
     }
 
     @Override
-    public void p(Fragment fragment) {
+    public void onAttachFragment(Fragment fragment) {
     }
 
 
@@ -182,7 +146,7 @@ public abstract class BaseActivity extends k {
 
     public void showInfoDialog(){
         AboutDialogFragment aboutDialogFragment = new AboutDialogFragment();
-        aboutDialogFragment.a1(m(), AboutDialogFragment.class.getName());
+        aboutDialogFragment.show(getSupportFragmentManager(), AboutDialogFragment.class.getName());
     }
 
     @Override

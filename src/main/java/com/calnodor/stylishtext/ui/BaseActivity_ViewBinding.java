@@ -25,4 +25,8 @@ public class BaseActivity_ViewBinding implements Unbinder {
         baseActivity.mToolbar = toolbar;
         baseActivity.layoutPadding = view.findViewById(R.id.layout_padding);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -14,16 +14,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import app.whats.textstyle.com.welvoza.R;
-
-import b.q.a0;
-import b.t.v.d_2;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -66,9 +70,6 @@ import app.stylish.text.ui.settings.SettingsHelper;
 import app.ui.share.ShowDataSheet;
 import app.symbol.picker.SymbolPickerFragment;
 
-import java.lang.ref.WeakReference;
-import java.util.Collections;
-
 /**
  * Main screen: bottom navigation, drawer menu, search input, banner ad and a first-run tutorial.
  */
@@ -90,38 +91,18 @@ public class MainActivity extends BaseActivity {
     public void setupToolbar() {
         super.setupToolbar();
 
-        viewModel = new a0(this).a(MainViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         // These four destination IDs build the app bar configuration registered on navController
         // below.
-        b.t.v.c_2.b_2 appBarBuilder = new b.t.v.c_2.b_2(R.id.nav_texts, R.id.nav_numbers, R.id.nav_arts, R.id.nav_styles);
-        b.t.v.c_2 appBarConfig = new b.t.v.c_2(appBarBuilder.a, null, null, null);
-        int compatValue = b.i.b.a_2.b;
-        View hostView;
-        // requireViewById exists from API 28 and throws by itself. Below that, the same
-        // missing-view check is done by hand.
-        if (Build.VERSION.SDK_INT >= 28) {
-            hostView = requireViewById(R.id.nav_host_fragment);
-        } else {
-            hostView = findViewById(R.id.nav_host_fragment);
-            if (hostView == null) {
-                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-            }
-        }
-        NavController controller = b.i.b.b_2.s(hostView);
-        // Without a controller none of the navigation listeners below can be attached, so setup
-        // stops here.
-        if (controller == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296682");
-        }
-        navController = controller;
-        navController.a(new b.t.v.b_2(this, appBarConfig));
+        AppBarConfiguration appBarConfig = new AppBarConfiguration.Builder(R.id.nav_texts, R.id.nav_numbers, R.id.nav_arts, R.id.nav_styles).build();
+        // findNavController throws when nav_host_fragment is missing or has no NavController, so
+        // setup stops there.
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfig);
         BottomNavigationView bottomNavigation = binding.bottomNavigation;
-        // Taps on the bottom bar go to navController. The listener added next works in the other
-        // direction. It holds the bar only through a WeakReference, so the view is not kept
-        // reachable from navController.
-        bottomNavigation.setOnNavigationItemSelectedListener(new d_2(navController));
-        WeakReference<BottomNavigationView> navViewReference = new WeakReference<>(bottomNavigation);
-        navController.a(new b.t.v.e_2(navViewReference, navController));
+        // Taps on the bottom bar go to navController, and destination changes check the matching
+        // bar item.
+        NavigationUI.setupWithNavController(bottomNavigation, navController);
 
         // With no toolbar there is no menu icon here and no navigation click listener in
         // onSetupComplete.
@@ -129,9 +110,10 @@ public class MainActivity extends BaseActivity {
             mToolbar.setNavigationIcon(R.drawable.ic_menu);
         }
         String title = getString(R.string.app_name);
-        // The title is set only when s() is non-null and app_name resolves to non-empty text.
-        if (s() != null && !TextUtils.isEmpty(title)) {
-            s().t(title);
+        // The title is set only when getSupportActionBar() is non-null and app_name resolves to
+        // non-empty text.
+        if (getSupportActionBar() != null && !TextUtils.isEmpty(title)) {
+            getSupportActionBar().setTitle(title);
         }
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         binding.firstIcon.setOnClickListener(new ClearClickListener(this));
@@ -161,10 +143,10 @@ public class MainActivity extends BaseActivity {
         if (!j_2.o("first_show", false)) {
             // tabTextStyle is the second tutorial target, so it is shown first if it is hidden.
             toggleArrow(binding.fifthIcon);
-            e.f.b.d_2 fancyTutorial = new e.f.b.d_2(MainActivity.this);
+            TapTargetSequence fancyTutorial = new TapTargetSequence(MainActivity.this);
             // Targets are highlighted in array order: the fab, then the style tabs, then the
             // favourites icon.
-            e.f.b.c_2[] targets = {
+            TapTarget[] targets = {
                     createTutorialTarget(
                             binding.fab,
                             getString(R.string.floating_bubble_bar),
@@ -179,16 +161,16 @@ public class MainActivity extends BaseActivity {
                             getString(R.string.tap_to_view_favorite)
                     )
             };
-            Collections.addAll(fancyTutorial.b, targets);
-            fancyTutorial.d = new MainCallbackAdapter(this);
-            fancyTutorial.e_4 = true;
-            fancyTutorial.b();
+            fancyTutorial.targets(targets);
+            fancyTutorial.listener(new MainCallbackAdapter(this));
+            fancyTutorial.continueOnCancel(true);
+            fancyTutorial.start();
         }
         binding.fab.setOnClickListener(new StyleEditorClickListener(this));
         binding.thirdIcon.setOnClickListener(new ShowDialogClickListener(this));
         binding.fourthIcon.setOnClickListener(new ShowOtherDialogListener(this));
         binding.fifthIcon.setOnClickListener(new ImageStyleClickListener(this));
-        navController.a(new NavDestinationChangedListener(this));
+        navController.addOnDestinationChangedListener(new NavDestinationChangedListener(this));
         binding.tabTextStyle.setTabSelectListener(new TabStyleListener(this));
 
         binding.menuItems.thirdItem.setOnClickListener(new OpenPrivacyPolicyListener(this));
@@ -206,11 +188,11 @@ public class MainActivity extends BaseActivity {
      * is no current destination or ids is empty.
      */
     public boolean isCurrentDestination(int... ids) {
-        if (navController.d() == null) {
+        if (navController.getCurrentDestination() == null) {
             return false;
         }
         for (int id : ids) {
-            if (navController.d().d == id) {
+            if (navController.getCurrentDestination().getId() == id) {
                 return true;
             }
         }
@@ -223,7 +205,7 @@ public class MainActivity extends BaseActivity {
      */
     public void refreshContent(boolean shouldRefresh) {
         if (navController != null)
-            navController.g();
+            navController.navigateUp();
         if (shouldRefresh) {
             ItemList primaryList = viewModel.primaryList;
             // Each list gets fresh repository items and its own notification before the view
@@ -243,38 +225,36 @@ public class MainActivity extends BaseActivity {
      */
     public void toggleOverlayPermission(boolean hasPermission) {
         if (hasPermission) {
-            permissionDialog.a1(m(), permissionDialog.y);
+            permissionDialog.show(getSupportFragmentManager(), permissionDialog.getTag());
         } else {
-            permissionDialog.V0();
+            permissionDialog.dismiss();
         }
     }
 
     /**
      * Every tutorial target shares one look; only the view, title and description differ.
      */
-    public e.f.b.c_2 createTutorialTarget(View view, String title, String description) {
-        e.f.b.c_2 build = new e.f.b.h_2(view, title, description);
-        build.g = android.R.color.black;
-        build.e = R.color.colorAccent;
-        build.f = android.R.color.white;
-        build.m = true;
-        build.k = true;
-        build.l = false;
-        build.h = android.R.color.white;
-        build.i = android.R.color.white;
+    public TapTarget createTutorialTarget(View view, String title, String description) {
+        TapTarget build = TapTarget.forView(view, title, description);
+        build.dimColor(android.R.color.black);
+        build.outerCircleColor(R.color.colorAccent);
+        build.targetCircleColor(android.R.color.white);
+        build.tintTarget(true);
+        build.drawShadow(true);
+        build.cancelable(false);
+        build.titleTextColor(android.R.color.white);
+        build.descriptionTextColor(android.R.color.white);
         return build;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout navDrawer = binding.navDrawer;
-        // 8388611 is the start gravity of the drawer
-        View drawerView = navDrawer.e(8388611);
-        // A missing start drawer view counts as a closed drawer.
-        if (drawerView != null ? navDrawer.n(drawerView) : false) {
-            binding.navDrawer.b();
+        // GravityCompat.START (8388611) is the start gravity of the drawer
+        if (navDrawer.isDrawerOpen(GravityCompat.START)) {
+            binding.navDrawer.closeDrawers();
         } else {
-            g.b();
+            super.onBackPressed();
         }
     }
 
@@ -407,15 +387,15 @@ public class MainActivity extends BaseActivity {
         }
         // All four observers read viewModel, so it must already be set by setupToolbar or
         // onViewsReady.
-        viewModel.textLiveData.e(this, new SearchObserver(this));
-        viewModel.secondaryTextLiveData.e(this, new TextObserver(this));
-        viewModel.limitLiveData.e(this, NoopConsumer.INSTANCE);
-        viewModel.inputLiveData.e(this, new StringDialogConsumer(this));
+        viewModel.textLiveData.observe(this, new SearchObserver(this));
+        viewModel.secondaryTextLiveData.observe(this, new TextObserver(this));
+        viewModel.limitLiveData.observe(this, NoopConsumer.INSTANCE);
+        viewModel.inputLiveData.observe(this, new StringDialogConsumer(this));
     }
 
     @Override
     public void onViewsReady() {
-        viewModel = new a0(this).a(MainViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
     }
 
     public void navigateTo(int mainId, Bundle data) {

@@ -8,11 +8,14 @@ import android.content.pm.ResolveInfo;
 
 import com.calnodor.stylishtext.model.TaskInfo;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class InstalledAppsLoader {
+public final class InstalledAppsLoader implements SingleOnSubscribe<List<TaskInfo>> {
   public final Context context;
 
   public InstalledAppsLoader(Context context) {
@@ -23,7 +26,8 @@ public final class InstalledAppsLoader {
    * Collects launchable apps that lack FLAG_SYSTEM, sorts them by title and emits them as one
    * list.
    */
-  public final void loadApps(f.a.a.b.c_2 emitter) {
+  @Override
+  public final void subscribe(SingleEmitter<List<TaskInfo>> emitter) {
     Intent mainActivityIntent = new Intent(Intent.ACTION_MAIN, null);
     mainActivityIntent.addCategory(Intent.CATEGORY_LAUNCHER);
     List<ResolveInfo> pkgInfo = context.getPackageManager().queryIntentActivities(mainActivityIntent, 0);
@@ -42,22 +46,6 @@ public final class InstalledAppsLoader {
 
     Collections.sort(allApps, TaskTitleComparator.INSTANCE);
     // Emits the list once, unless the emitter is already disposed
-    f.a.a.f.d.a.a_2.a_3 createEmitter = (f.a.a.f.d.a.a_2.a_3) emitter;
-    Object current = createEmitter.get();
-    f.a.a.f.a.a_2 disposed = f.a.a.f.a.a_2.DISPOSED;
-    if (current != disposed) {
-      // The swap plus the second check mean a dispose that lands after the first check still stops
-      // the emit.
-      f.a.a.c.b_2 previous = (f.a.a.c.b_2) createEmitter.getAndSet(disposed);
-      if (previous != disposed) {
-        try {
-          createEmitter.b.b(allApps);
-        } finally {
-          if (previous != null) {
-            previous.d();
-          }
-        }
-      }
-    }
+    emitter.onSuccess(allApps);
   }
 }

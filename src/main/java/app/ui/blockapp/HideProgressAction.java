@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.blockApplication.AppBlockActivity;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Hides the activity's loading view when run and leaves the task lists untouched.
  */
-public final class HideProgressAction implements f.a.a.e.a_2 {
+public final class HideProgressAction implements Action {
     public final AppBlockActivity activity;
 
     @Override

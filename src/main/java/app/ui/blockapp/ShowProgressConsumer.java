@@ -4,14 +4,16 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.blockApplication.AppBlockActivity;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Shows the loading view for any delivered value; the value itself is ignored.
  */
-public final class ShowProgressConsumer implements f.a.a.e.b_2 {
+public final class ShowProgressConsumer implements Consumer {
     public final AppBlockActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         activity.binding.loadingView.setVisibility(View.VISIBLE);
     }
 

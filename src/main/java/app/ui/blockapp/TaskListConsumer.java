@@ -5,6 +5,8 @@ import android.view.View;
 import com.calnodor.stylishtext.model.TaskInfo;
 import com.calnodor.stylishtext.ui.blockApplication.AppBlockActivity;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import e.h.b.a.b.j.j_2;
 
 import app.util.AppConstants;
@@ -14,11 +16,11 @@ import java.util.List;
 /**
  * Splits the loaded tasks into network and third-party lists and marks the ones already blocked.
  */
-public final class TaskListConsumer implements f.a.a.e.b_2 {
+public final class TaskListConsumer implements Consumer {
     public final AppBlockActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         AppBlockActivity activity = this.activity;
         List<TaskInfo> list2 = (List<TaskInfo>) obj;
         // Both lists are rebuilt on every delivery. On an empty result they stay empty and only

@@ -22,21 +22,23 @@ import app.ui.blockapp.ShowProgressConsumer;
 import app.ui.blockapp.TaskListConsumer;
 import app.ui.blockapp.adapter.AppSelectAdapter;
 
+import com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.calnodor.stylishtext.model.LstPkgNameTaskInfo;
 import com.calnodor.stylishtext.model.TaskInfo;
 import com.calnodor.stylishtext.ui.BaseActivity;
 
-import e.h.e.i_2;
-import e.h.e.o;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
-import f.a.a.f.d.a.e_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class AppBlockActivity extends BaseActivity implements
                                                    View.OnClickListener {
@@ -55,8 +57,8 @@ public class AppBlockActivity extends BaseActivity implements
         getResources().getColor(R.color.blue),
         getResources().getColor(R.color.yellow),
         getResources().getColor(R.color.green)};
-    e.j.a.a.a.a_2 newIndeterminateDrawable =
-        new e.j.a.a.a.a_2(googlePlayColors);
+    ChromeFloatingCirclesDrawable newIndeterminateDrawable =
+        new ChromeFloatingCirclesDrawable(googlePlayColors);
     // A newly created drawable starts with empty bounds, so the old drawable's bounds are copied
     // onto it. Without this the spinner would draw at zero size until the next layout pass.
     Rect oldBounds = binding.progressBar.getIndeterminateDrawable()
@@ -126,14 +128,14 @@ public class AppBlockActivity extends BaseActivity implements
         blockedPackageNames.add(taskInfo.getPackageName());
     }
     // Serialize the blocked package names to JSON and store them
-    i_2 gson = new i_2();
+    Gson gson = new Gson();
     LstPkgNameTaskInfo pkgNameTaskInfo = new LstPkgNameTaskInfo(blockedPackageNames);
     // Output goes to an in-memory StringWriter and is read back as one JSON string just below.
     StringWriter writer = new StringWriter();
     try {
-      gson.f(pkgNameTaskInfo, LstPkgNameTaskInfo.class, gson.e(writer));
+      gson.toJson(pkgNameTaskInfo, LstPkgNameTaskInfo.class, gson.newJsonWriter(writer));
     } catch (IOException ex) {
-      throw new o(ex);
+      throw new JsonIOException(ex);
     }
     String json = writer.toString();
     PrefUtils.preferences.edit().putString("list app block", json).apply();
@@ -215,39 +217,15 @@ public class AppBlockActivity extends BaseActivity implements
     // go through onClick.
     binding.firstSwitch.setChecked(
         PrefUtils.getBoolean("turn on block app", false));
-    f.a.a.c.a_2 compositeDisposable = this.disposables;
     InstalledAppsLoader appsLoader = new InstalledAppsLoader(this);
-    f.a.a.f.d.a.a_2 source = new f.a.a.f.d.a.a_2<>(appsLoader);
-    f.a.a.b.a_2 ioScheduler = f.a.a.g.a_2.a;
-    Objects.requireNonNull(ioScheduler, "scheduler is null");
-    f.a.a.b.a_2 mainScheduler = f.a.a.a.a.b_2.a;
-    Objects.requireNonNull(mainScheduler, "scheduler == null");
     ShowProgressConsumer showProgressConsumer = new ShowProgressConsumer(this);
     HideProgressAction hideProgressAction = new HideProgressAction(this);
     TaskListConsumer taskListConsumer = new TaskListConsumer(this);
-    f.a.a.e.b_2 errorConsumer = f.a.a.f.b.a_2.b;
-    // The observers wrap one another from the inside out. Results and errors reach resultObserver,
-    // which is wrapped by progress hiding, then progress showing, then delivery on mainScheduler.
-    f.a.a.f.c.a_2 resultObserver = new f.a.a.f.c.a_2<>(taskListConsumer, errorConsumer);
-    // Loads the apps on the io scheduler and delivers the result on the main scheduler;
-    // failures while subscribing are rethrown as NullPointerException
-    try {
-      f.a.a.f.d.a.b_2 hideProgressObserver = new f.a.a.f.d.a.b_2<>(resultObserver, hideProgressAction);
-      f.a.a.f.d.a.c_2 showProgressObserver = new f.a.a.f.d.a.c_2<>(hideProgressObserver, showProgressConsumer);
-      f.a.a.f.d.a.d_2 mainThreadObserver = new f.a.a.f.d.a.d_2<>(showProgressObserver, mainScheduler);
-      e_2 ioObserver = new e_2<>(mainThreadObserver, source);
-      mainThreadObserver.a(ioObserver);
-      f.a.a.c.b_2 task = ioScheduler.b(ioObserver);
-      f.a.a.f.a.a_2.h(ioObserver.c, task);
-    } catch (NullPointerException ex) {
-      throw ex;
-    } catch (Throwable ex) {
-      e.i.b.e_2.k(ex);
-      NullPointerException npe = new NullPointerException("subscribeActual failed");
-      npe.initCause(ex);
-      throw npe;
-    }
-    compositeDisposable.b(resultObserver);
+    // Loads the apps on the io scheduler and delivers the result on the main scheduler. Progress
+    // is shown on subscribe and hidden once the load has ended.
+    disposables.add(Single.create(appsLoader).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(showProgressConsumer)
+        .doFinally(hideProgressAction).subscribe(taskListConsumer));
     binding.secondSwitch.setOnClickListener(this);
     binding.firstSwitch.setOnClickListener(this);
     binding.thirdSwitch.setOnClickListener(this);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.q.a0;
-import b.q.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.style.adapter.StylishTextAdapter;
 import app.ui.binding.FavoritesBinding;
@@ -29,9 +29,9 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
      * The delivered list is not read; every row is redrawn. adapter must already be set when this
      * runs, because it is used without a null check.
      */
-    public r<List<StylishTextModel>> dataObserver = new r<List<StylishTextModel>>() {
+    public Observer<List<StylishTextModel>> dataObserver = new Observer<List<StylishTextModel>>() {
         @Override
-        public void r(List<StylishTextModel> data) {
+        public void onChanged(List<StylishTextModel> data) {
             adapter.notifyDataSetChanged();
         }
     };
@@ -50,23 +50,23 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
     public void beforeInit() {
         // viewModel is read by initViews, initData and both click handlers, so it has to be
         // created here before any of them.
-        viewModel = new a0(v()).a(MainViewModel.class);
+        viewModel = new ViewModelProvider(getActivity()).get(MainViewModel.class);
     }
 
     @Override
     public void initViews() {
-        viewModel.symbolStylesLiveData.e(Q(), dataObserver);
+        viewModel.symbolStylesLiveData.observe(getViewLifecycleOwner(), dataObserver);
     }
 
     @SuppressLint("ResourceAsColor")
     @Override
     public void initData() {
         fadeContent(true);
-        binding.listView.g(AppUtils.createDrawable(y(), 1, 1.0f,
+        binding.listView.addItemDecoration(AppUtils.createDrawable(getContext(), 1, 1.0f,
                 R.color.color_707070));
-        adapter = new StylishTextAdapter(y(), viewModel.symbolStylesLiveData.d(),
+        adapter = new StylishTextAdapter(getContext(), viewModel.symbolStylesLiveData.getValue(),
                 this);
-        binding.listView.setLayoutManager(new LinearLayoutManager(y()));
+        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.setAdapter(adapter);
     }
 
@@ -77,12 +77,12 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
 
     @Override
     public void onCopyClick(StylishTextModel data) {
-        viewModel.inputLiveData.i(data.getData());
+        viewModel.inputLiveData.postValue(data.getData());
     }
 
     @Override
     public void onFavoriteClick(StylishTextModel data) {
-        viewModel.secondaryTextLiveData.i(data.getData());
+        viewModel.secondaryTextLiveData.postValue(data.getData());
     }
 
 }

@@ -21,23 +21,23 @@ public class FragmentGuild extends BaseFragment {
 
     @Override
     public void initViews() {
-        String string = g.getString("title");
+        String string = getArguments().getString("title");
         // The title is compared with resolved string text, so the caller must build it from the
         // same resources. Any other title leaves the layout's default icons and texts.
-        if (N(R.string.use_list_text_menu).equals(string)) {
+        if (getString(R.string.use_list_text_menu).equals(string)) {
             this.binding.firstIcon.setImageResource(R.drawable.text_select_menu_1);
             this.binding.secondIcon.setImageResource(R.drawable.text_select_menu_2);
             this.binding.thirdIcon.setImageResource(R.drawable.text_select_menu_3);
-            this.binding.firstText.setText(N(R.string.select_style_tutorial_step1_title));
-            this.binding.secondText.setText(N(R.string.select_style_tutorial_step2_title));
-            this.binding.thirdText.setText(N(R.string.select_style_tutorial_step3_title));
-        } else if (N(R.string.enable_accessibility).equals(string)) {
+            this.binding.firstText.setText(getString(R.string.select_style_tutorial_step1_title));
+            this.binding.secondText.setText(getString(R.string.select_style_tutorial_step2_title));
+            this.binding.thirdText.setText(getString(R.string.select_style_tutorial_step3_title));
+        } else if (getString(R.string.enable_accessibility).equals(string)) {
             this.binding.firstIcon.setImageResource(R.drawable.a11y_settings_1);
             this.binding.secondIcon.setImageResource(R.drawable.a11y_settings_2);
             this.binding.thirdIcon.setImageResource(R.drawable.a11y_settings_3);
-            this.binding.firstText.setText(N(R.string.a11y_tutorial_step1_title));
-            this.binding.secondText.setText(N(R.string.a11y_tutorial_step2_title));
-            this.binding.thirdText.setText(N(R.string.a11y_tutorial_step3_title));
+            this.binding.firstText.setText(getString(R.string.a11y_tutorial_step1_title));
+            this.binding.secondText.setText(getString(R.string.a11y_tutorial_step2_title));
+            this.binding.thirdText.setText(getString(R.string.a11y_tutorial_step3_title));
         }
     }
 
@@ -82,15 +82,15 @@ public class FragmentGuild extends BaseFragment {
 
     @Override
     public void initData() {
-        // i0 makes the same two calls with true. Keep both methods in step when adding another
+        // onDestroy makes the same two calls with true. Keep both methods in step when adding another
         // animated part.
         this.slideBars(false);
         this.fadeContent(false);
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
         this.slideBars(true);
         this.fadeContent(true);
     }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.q.a0;
-import b.q.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calnodor.stylishtext.model.StylishTextModel;
 
@@ -29,29 +29,29 @@ public class NumberFragment extends BaseFragment implements StylishTextListener 
   public FavoritesBinding binding;
   public StyleListAdapter adapter;
   public MainViewModel    viewModel;
-  public r<List<StylishTextModel>> textsObserver = new r<List<StylishTextModel>>() {
+  public Observer<List<StylishTextModel>> textsObserver = new Observer<List<StylishTextModel>>() {
     // The list passed in is ignored. The adapter keeps the list read in initViews, and this only
-    // calls adapter.a.b() on it.
-    @Override public void r(List<StylishTextModel> list) {
-      adapter.a.b();
+    // calls adapter.notifyDataSetChanged().
+    @Override public void onChanged(List<StylishTextModel> list) {
+      adapter.notifyDataSetChanged();
     }
   };
 
   @Override public void initViews() {
-    viewModel.inputText.e(Q(), new NumberTextConsumer(this));
-    viewModel.numberStyles.e(Q(), textsObserver);
-    viewModel.toggleEvent.e(Q(), new NumberToggleConsumer(this));
-    adapter = new StyleListAdapter(y(), viewModel.numberStyles.d(), this);
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(y()));
+    viewModel.inputText.observe(getViewLifecycleOwner(), new NumberTextConsumer(this));
+    viewModel.numberStyles.observe(getViewLifecycleOwner(), textsObserver);
+    viewModel.toggleEvent.observe(getViewLifecycleOwner(), new NumberToggleConsumer(this));
+    adapter = new StyleListAdapter(getContext(), viewModel.numberStyles.getValue(), this);
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     binding.recyclerView.setAdapter(adapter);
   }
 
   @Override public void onCopy(StylishTextModel stylishTextModel) {
-    viewModel.copyText.i(stylishTextModel.getData());
+    viewModel.copyText.postValue(stylishTextModel.getData());
   }
 
   @Override public void onShare(StylishTextModel stylishTextModel) {
-    viewModel.shareText.i(stylishTextModel.getData());
+    viewModel.shareText.postValue(stylishTextModel.getData());
   }
 
   @Override public void onDelete(StylishTextModel stylishTextModel) {
@@ -59,7 +59,7 @@ public class NumberFragment extends BaseFragment implements StylishTextListener 
     // bean.
     stylishTextModel.getFontsBean().setFavorite(!stylishTextModel.getFontsBean().isFavorite());
     viewModel.updateFavorite(stylishTextModel.getFontsBean());
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
   }
 
   @Override public int getLayoutId() {
@@ -75,6 +75,6 @@ public class NumberFragment extends BaseFragment implements StylishTextListener 
   }
 
   @Override public void beforeInit() {
-    viewModel = new a0(v()).a(MainViewModel.class);
+    viewModel = new ViewModelProvider(getActivity()).get(MainViewModel.class);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.q.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
@@ -68,9 +68,9 @@ public class SettingFragment extends BaseFragment {
     generalBinding.symbolItem.setSwChecked(j_2.o("scroll symbol", true));
     alertBinding.aboutItem.setSwChecked(j_2.o("alert text long", false));
     // Version name "8.3" and code 84 are literals and must be changed by hand.
-    infoBinding.aboutItem.setDescription(O(R.string.version_app, "8.3", 84));
+    infoBinding.aboutItem.setDescription(getString(R.string.version_app, "8.3", 84));
     // 5 and 50 are the fallbacks shown when the keys have no value yet.
-    bubbleBinding.timeItem.setTextSub(O(R.string.seconds, j_2.q("bubble time visibility", 5)));
+    bubbleBinding.timeItem.setTextSub(getString(R.string.seconds, j_2.q("bubble time visibility", 5)));
     alertBinding.linkItem.setDescription(String.valueOf(j_2.q("text limit", 50)));
   }
 
@@ -84,12 +84,12 @@ public class SettingFragment extends BaseFragment {
     fadeContent(false);
   }
 
-  @Override public void i0() {
-    super.i0();
+  @Override public void onDestroy() {
+    super.onDestroy();
     slideBars(true);
-    // v() must return a MainActivity, or this cast throws. Content fades back in unless nav_styles
+    // getActivity() must return a MainActivity, or this cast throws. Content fades back in unless nav_styles
     // is the current destination.
-    if (!((MainActivity) v()).isCurrentDestination(R.id.nav_styles)) {
+    if (!((MainActivity) getActivity()).isCurrentDestination(R.id.nav_styles)) {
       fadeContent(true);
     }
   }
@@ -97,7 +97,7 @@ public class SettingFragment extends BaseFragment {
   /**
    * Left empty without a super call, so the inherited behavior does not run.
    */
-  @Override public void g0(Menu menu, MenuInflater menuInflater) {
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
 
   }
 
@@ -146,6 +146,6 @@ public class SettingFragment extends BaseFragment {
   }
 
   @Override public void beforeInit() {
-    viewModel = new a0(v()).a(MainViewModel.class);
+    viewModel = new ViewModelProvider(getActivity()).get(MainViewModel.class);
   }
 }

@@ -15,14 +15,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q.a0;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.android.material.tabs.TabLayout;
 import com.calnodor.stylishtext.model.CharactorStyle;
 import com.calnodor.stylishtext.model.FontStyleModel;
@@ -55,9 +60,6 @@ import e.o.a.i.p.dialogs.StyleChooserDialog;
 import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
-import e.f.b.d_2;
-import e.f.b.g_2;
-import e.f.b.h_2;
 import e.h.b.a.b.j.j_2;
 import app.bubble.indicator.f_2;
 
@@ -82,7 +84,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
      * A single observer instance held in a field so initViews registers this same object on
      * styleList.
      */
-    public b.q.r<List<StyleEditorModel>> stylesObserver = new StyleListObserver(this);
+    public Observer<List<StyleEditorModel>> stylesObserver = new StyleListObserver(this);
 
     @Override
     public int getLayoutId() {
@@ -91,7 +93,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
 
     @Override
     public void beforeInit() {
-        this.viewModel = new a0(this).a(StyleEditorPresenter.class);
+        this.viewModel = new ViewModelProvider(this).get(StyleEditorPresenter.class);
     }
 
     @Override
@@ -122,27 +124,25 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             }
         });
         TabLayout tabs = this.binding.tabs;
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 g_2Var) {
+            public void onTabReselected(TabLayout.Tab g_2Var) {
             }
 
             @Override
-            public void b(TabLayout.g_2 g_2Var) {
+            public void onTabUnselected(TabLayout.Tab g_2Var) {
             }
 
             // Reload the styles for the selected tab
             @Override
-            public void c(TabLayout.g_2 g_2Var) {
+            public void onTabSelected(TabLayout.Tab g_2Var) {
                 // The mode is updated before loadStyles, so the reload runs with the newly
                 // selected tab's value.
-                StyleEditorFragment.this.viewModel.mode.i(g_2Var.d);
+                StyleEditorFragment.this.viewModel.mode.postValue(g_2Var.getPosition());
                 StyleEditorFragment.this.viewModel.loadStyles();
             }
         };
-        if (!tabs.F.contains(tabListener)) {
-            tabs.F.add(tabListener);
-        }
+        tabs.addOnTabSelectedListener(tabListener);
         this.binding.seekBar.setOnSeekChangeListener(new f_2() {
         });
     }
@@ -155,11 +155,11 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         if (!TextUtils.isEmpty(this.binding.inputEdit.getText().toString())) {
             StyleEditorPresenter styleEditorPresenter = this.viewModel;
             CharactorStyle charactorStyle = new CharactorStyle(i2, this.binding.inputEdit.getText().toString());
-            Stack<CharactorStyle> value = styleEditorPresenter.styleStack.d();
+            Stack<CharactorStyle> value = styleEditorPresenter.styleStack.getValue();
             // With no stack value the push is skipped, yet applyStyles below still runs.
-            if (styleEditorPresenter.styleStack.d() != null) {
+            if (styleEditorPresenter.styleStack.getValue() != null) {
                 value.push(charactorStyle);
-                styleEditorPresenter.styleStack.j(value);
+                styleEditorPresenter.styleStack.setValue(value);
             }
             styleEditorPresenter.applyStyles();
         }
@@ -229,18 +229,18 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         // whether the guide adds the toolbar step, and the save dialog's default name.
         this.styleName = "default".equals(this.fontStyle.getName()) ? null : this.fontStyle.getName();
         this.viewModel.setFontStyle(this.fontStyle);
-        this.viewModel.styleList.e(Q(), this.stylesObserver);
-        this.viewModel.previewText.e(Q(), new StyleTextObserver(this));
-        this.viewModel.mode.e(Q(), new StyleColorObserver(this));
-        TabLayout.g_2 letterTab = this.binding.tabs.h();
-        letterTab.b(N(R.string.letter));
-        this.binding.tabs.a(letterTab, this.binding.tabs.b_4.isEmpty());
-        TabLayout.g_2 wordTab = this.binding.tabs.h();
-        wordTab.b(N(R.string.word));
-        this.binding.tabs.a(wordTab, this.binding.tabs.b_4.isEmpty());
-        TabLayout.g_2 phraseTab = this.binding.tabs.h();
-        phraseTab.b(N(R.string.phrase));
-        this.binding.tabs.a(phraseTab, this.binding.tabs.b_4.isEmpty());
+        this.viewModel.styleList.observe(getViewLifecycleOwner(), this.stylesObserver);
+        this.viewModel.previewText.observe(getViewLifecycleOwner(), new StyleTextObserver(this));
+        this.viewModel.mode.observe(getViewLifecycleOwner(), new StyleColorObserver(this));
+        TabLayout.Tab letterTab = this.binding.tabs.newTab();
+        letterTab.setText(getString(R.string.letter));
+        this.binding.tabs.addTab(letterTab);
+        TabLayout.Tab wordTab = this.binding.tabs.newTab();
+        wordTab.setText(getString(R.string.word));
+        this.binding.tabs.addTab(wordTab);
+        TabLayout.Tab phraseTab = this.binding.tabs.newTab();
+        phraseTab.setText(getString(R.string.phrase));
+        this.binding.tabs.addTab(phraseTab);
         // The 60 in setMargins is in pixels, not dp, so the gap between tabs varies with screen
         // density.
         for (int i2 = 0; i2 < this.binding.tabs.getTabCount(); i2++) {
@@ -248,36 +248,36 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             ((ViewGroup.MarginLayoutParams) childAt.getLayoutParams()).setMargins(0, 0, 60, 0);
             childAt.requestLayout();
         }
-        this.binding.tabs.g(0).a();
+        this.binding.tabs.getTabAt(0).select();
     }
 
     @Override
     @SuppressLint({"ResourceAsColor"})
     public void initData() {
         slideBars(false);
-        this.binding.recyclerList.g(AppUtils.createDrawable(y(), 1, 0.5f, R.color.color_707070));
+        this.binding.recyclerList.addItemDecoration(AppUtils.createDrawable(getContext(), 1, 0.5f, R.color.color_707070));
         // Shown on first editor open only. The key defaults to true and is set to false right
         // after the dialog shows, whichever button is picked.
         if (j_2.o("first open editor", true)) {
-            b.b.c.j_2.a_2 builder = new b.b.c.j_2.a_2(v());
-            String title = N(R.string.app_name);
-            builder.a.d = title;
-            String message = N(R.string.guild_editor);
-            builder.a.f = message;
-            builder.c(N(R.string.start), new StyleEditorDialogListener(this));
-            builder.b(N(R.string.cancel), DialogNoopListener.INSTANCE);
-            builder.e();
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            String title = getString(R.string.app_name);
+            builder.setTitle(title);
+            String message = getString(R.string.guild_editor);
+            builder.setMessage(message);
+            builder.setPositiveButton(getString(R.string.start), new StyleEditorDialogListener(this));
+            builder.setNegativeButton(getString(R.string.cancel), DialogNoopListener.INSTANCE);
+            builder.show();
             j_2.t("first open editor", false);
         }
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Offer to save the style when back is pressed
-        b.a.b_2 backCallback = new b.a.b_2(true) {
+        OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 String str = StyleEditorFragment.this.styleName;
                 SaveStyleDialog.SaveDialogListener listener = new SaveStyleDialog.SaveDialogListener() {
                 };
@@ -285,18 +285,18 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
                 saveStyleDialog.listener = listener;
                 // Null for a new style, so the dialog starts without a name.
                 saveStyleDialog.defaultName = str;
-                saveStyleDialog.a1(StyleEditorFragment.this.x(), SaveStyleDialog.class.getName());
+                saveStyleDialog.show(StyleEditorFragment.this.getChildFragmentManager(), SaveStyleDialog.class.getName());
             }
         };
-        G0().g.a(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
-    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Must run before initViews, which calls fontStyle.getName(). If "style_custom" is
         // missing, that call fails.
-        this.fontStyle = (FontStyleModel.FontsBean) g.getSerializable("style_custom");
-        return super.h0(layoutInflater, viewGroup, bundle);
+        this.fontStyle = (FontStyleModel.FontsBean) getArguments().getSerializable("style_custom");
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
     /**
@@ -304,49 +304,42 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
      * view steps follow in screen order.
      */
     public void showGuide() {
-        d_2 tutorialSequence = new d_2(v());
+        TapTargetSequence tutorialSequence = new TapTargetSequence(getActivity());
         ArrayList arrayList = new ArrayList();
         if (this.styleName == null) {
-            Toolbar mToolbar = ((BaseActivity) v()).mToolbar;
-            String text = N(R.string.select_any_style_edit);
-            e.f.b.c_2 toolbarTarget = new g_2(mToolbar, R.id.action_style, text, "");
-            toolbarTarget.g = android.R.color.black;
-            toolbarTarget.e = R.color.colorAccent;
-            toolbarTarget.f = android.R.color.white;
-            toolbarTarget.m = true;
-            toolbarTarget.k = true;
-            toolbarTarget.l = false;
-            toolbarTarget.h = android.R.color.white;
-            toolbarTarget.i = android.R.color.white;
-            toolbarTarget.j = 1;
+            Toolbar mToolbar = ((BaseActivity) getActivity()).mToolbar;
+            String text = getString(R.string.select_any_style_edit);
+            TapTarget toolbarTarget = TapTarget.forToolbarMenuItem(mToolbar, R.id.action_style, text, "");
+            toolbarTarget.dimColor(android.R.color.black);
+            toolbarTarget.outerCircleColor(R.color.colorAccent);
+            toolbarTarget.targetCircleColor(android.R.color.white);
+            toolbarTarget.tintTarget(true);
+            toolbarTarget.drawShadow(true);
+            toolbarTarget.cancelable(false);
+            toolbarTarget.titleTextColor(android.R.color.white);
+            toolbarTarget.descriptionTextColor(android.R.color.white);
+            toolbarTarget.id(1);
             arrayList.add(toolbarTarget);
         }
-        arrayList.add(createTarget(this.binding.container, N(R.string.type_or_insert), ""));
-        arrayList.add(createTarget(this.binding.backImage, N(R.string.add_symbol_to_letter), ""));
-        arrayList.add(createTarget(this.binding.forwardImage, N(R.string.add_symbol_to_both), ""));
-        arrayList.add(createTarget(this.binding.closeImage, N(R.string.add_symbol_to_right), ""));
-        arrayList.add(createTarget(this.binding.tabs, N(R.string.select_a_letter), ""));
-        arrayList.add(createTarget(this.binding.seekBar, N(R.string.set_space), ""));
-        tutorialSequence.b.addAll(arrayList);
-        tutorialSequence.e_4 = true;
+        arrayList.add(createTarget(this.binding.container, getString(R.string.type_or_insert), ""));
+        arrayList.add(createTarget(this.binding.backImage, getString(R.string.add_symbol_to_letter), ""));
+        arrayList.add(createTarget(this.binding.forwardImage, getString(R.string.add_symbol_to_both), ""));
+        arrayList.add(createTarget(this.binding.closeImage, getString(R.string.add_symbol_to_right), ""));
+        arrayList.add(createTarget(this.binding.tabs, getString(R.string.select_a_letter), ""));
+        arrayList.add(createTarget(this.binding.seekBar, getString(R.string.set_space), ""));
+        tutorialSequence.targets(arrayList);
+        tutorialSequence.continueOnCancel(true);
         if (this.styleName == null) {
-            tutorialSequence.b();
-        } else if (!tutorialSequence.c) {
+            tutorialSequence.start();
+        } else {
             // Skip ahead to the first target with id 1
-            while (tutorialSequence.b.peek() != null && tutorialSequence.b.peek().j != 1) {
-                tutorialSequence.b.poll();
-            }
-            e.f.b.c_2 peek = tutorialSequence.b.peek();
-            if (peek == null || peek.j != 1) {
-                throw new IllegalStateException("Given target 1 not in sequence");
-            }
-            tutorialSequence.b();
+            tutorialSequence.startWith(1);
         }
     }
 
     @Override
-    public void g0(Menu menu, MenuInflater menuInflater) {
-        super.g0(menu, menuInflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        super.onCreateOptionsMenu(menu, menuInflater);
         // Exactly one of these two items is visible: style choice for a new style, delete for an
         // existing one.
         menu.findItem(R.id.action_style).setVisible(this.styleName == null);
@@ -354,50 +347,50 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     }
 
     @Override
-    public boolean q0(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_about_edit_style) {
             showGuide();
         } else if (itemId == R.id.action_delete) {
-            b.b.c.j_2.a_2 builder = new b.b.c.j_2.a_2(v());
-            String title = N(R.string.app_name);
-            builder.a.d = title;
-            String message = N(R.string.request_delete_style);
-            builder.a.f = message;
-            builder.c(N(R.string.detele), new StyleDeleteConfirmListener(this));
-            builder.b(N(R.string.cancel), DialogNoopListener2.INSTANCE);
-            builder.e();
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            String title = getString(R.string.app_name);
+            builder.setTitle(title);
+            String message = getString(R.string.request_delete_style);
+            builder.setMessage(message);
+            builder.setPositiveButton(getString(R.string.detele), new StyleDeleteConfirmListener(this));
+            builder.setNegativeButton(getString(R.string.cancel), DialogNoopListener2.INSTANCE);
+            builder.show();
         } else if (itemId == R.id.action_style) {
             StyleChooserDialog styleChooserDialog = new StyleChooserDialog();
             styleChooserDialog.listener = new StyleSelectionCallback(this);
-            styleChooserDialog.a1(x(), "");
+            styleChooserDialog.show(getChildFragmentManager(), "");
         }
         // Always defers to super and returns its result, even for items handled above.
-        return super.q0(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
         // Paired with slideBars(false) in initData.
         slideBars(true);
     }
 
     /**
-     * Shared styling for tutorial targets. j is set to 1, the value the skip loop in showGuide
+     * Shared styling for tutorial targets. id is set to 1, the value the skip loop in showGuide
      * looks for.
      */
-    public e.f.b.c_2 createTarget(View view, String str, String str2) {
-        e.f.b.c_2 viewTutorialTarget = new h_2(view, str, str2);
-        viewTutorialTarget.g = android.R.color.black;
-        viewTutorialTarget.e = R.color.colorAccent;
-        viewTutorialTarget.f = android.R.color.white;
-        viewTutorialTarget.m = true;
-        viewTutorialTarget.k = true;
-        viewTutorialTarget.l = false;
-        viewTutorialTarget.j = 1;
-        viewTutorialTarget.h = android.R.color.white;
-        viewTutorialTarget.i = android.R.color.white;
+    public TapTarget createTarget(View view, String str, String str2) {
+        TapTarget viewTutorialTarget = TapTarget.forView(view, str, str2);
+        viewTutorialTarget.dimColor(android.R.color.black);
+        viewTutorialTarget.outerCircleColor(R.color.colorAccent);
+        viewTutorialTarget.targetCircleColor(android.R.color.white);
+        viewTutorialTarget.tintTarget(true);
+        viewTutorialTarget.drawShadow(true);
+        viewTutorialTarget.cancelable(false);
+        viewTutorialTarget.id(1);
+        viewTutorialTarget.titleTextColor(android.R.color.white);
+        viewTutorialTarget.descriptionTextColor(android.R.color.white);
         return viewTutorialTarget;
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.q.a0;
-import b.q.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calnodor.stylishtext.model.StylishTextModel;
 
@@ -39,16 +39,16 @@ public class StyleFragment extends BaseFragment implements StyleListAdapter.OnSt
 
     @Override
     public void initViews() {
-        viewModel.customStylesLiveData.e(Q(), observer);
+        viewModel.customStylesLiveData.observe(getViewLifecycleOwner(), observer);
     }
 
     /**
      * Called with the whole list on each change; it only switches visibility and refreshes the
      * adapter, and never hands the list to the adapter.
      */
-    public r<List<StylishTextModel>> observer = new r<List<StylishTextModel>>() {
+    public Observer<List<StylishTextModel>> observer = new Observer<List<StylishTextModel>>() {
         @Override
-        public void r(List<StylishTextModel> data) {
+        public void onChanged(List<StylishTextModel> data) {
             // An empty list shows rootLayout and hides the list; one or more items do the reverse.
             if (data.size() == 0) {
                 binding.rootLayout.setVisibility(View.VISIBLE);
@@ -66,8 +66,8 @@ public class StyleFragment extends BaseFragment implements StyleListAdapter.OnSt
 
     @Override
     public void initData() {
-        adapter = new StyleListAdapter(y(), viewModel.customStylesLiveData.d(), new StyleSelectListener(this));
-        binding.listView.g(AppUtils.createDrawable(v(), RecyclerView.VERTICAL, 1.0F, I().getColor(R.color.black_10)));
+        adapter = new StyleListAdapter(getContext(), viewModel.customStylesLiveData.getValue(), new StyleSelectListener(this));
+        binding.listView.addItemDecoration(AppUtils.createDrawable(getActivity(), RecyclerView.VERTICAL, 1.0F, getResources().getColor(R.color.black_10)));
         binding.listView.setAdapter(adapter);
     }
 
@@ -105,6 +105,6 @@ public class StyleFragment extends BaseFragment implements StyleListAdapter.OnSt
     @Override
     public void beforeInit() {
         // initViews and initData both read viewModel, so it has to be assigned here first.
-        viewModel = new a0(v()).a(MainViewModel.class);
+        viewModel = new ViewModelProvider(getActivity()).get(MainViewModel.class);
     }
 }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.b.c.k;
-import b.q.a0;
-import b.q.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.ui.BaseActivity;
@@ -32,20 +32,20 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
 
     @Override
     public void initViews() {
-        viewModel.originLiveData.e(Q(), new TextDataObserver(this));
-        viewModel.artStylesLiveData.e(Q(), observer);
-        viewModel.showNumberStylesLiveData.e(Q(), new ShowNumberObserver(this));
-        viewModel.enabledLiveData.e(Q(), new EnabledObserver(this));
+        viewModel.originLiveData.observe(getViewLifecycleOwner(), new TextDataObserver(this));
+        viewModel.artStylesLiveData.observe(getViewLifecycleOwner(), observer);
+        viewModel.showNumberStylesLiveData.observe(getViewLifecycleOwner(), new ShowNumberObserver(this));
+        viewModel.enabledLiveData.observe(getViewLifecycleOwner(), new EnabledObserver(this));
 
         // observer only calls notifyDataSetChanged on this adapter and passes it no data.
-        adapter = new StyleListAdapter(y(), viewModel.artStylesLiveData.d(), this);
-        binding.listView.setLayoutManager(new LinearLayoutManager(y()));
+        adapter = new StyleListAdapter(getContext(), viewModel.artStylesLiveData.getValue(), this);
+        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.setAdapter(adapter);
     }
 
-    public r<List<StylishTextModel>> observer = new r<List<StylishTextModel>>() {
+    public Observer<List<StylishTextModel>> observer = new Observer<List<StylishTextModel>>() {
         @Override
-        public void r(List<StylishTextModel> data) {
+        public void onChanged(List<StylishTextModel> data) {
             adapter.notifyDataSetChanged();
         }
     };
@@ -53,14 +53,14 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
     @Override
     public void initData() {
         fadeContent(true);
-        String title = N(R.string.title_text);
+        String title = getString(R.string.title_text);
         // The title is set only when there is a host activity, it has an action bar and the title
         // text is non-empty.
-        if (v() != null) {
+        if (getActivity() != null) {
             // The host must be a BaseActivity, or this cast throws ClassCastException.
-            k baseActivity = (BaseActivity) v();
-            if (baseActivity.s() != null && !TextUtils.isEmpty(title)) {
-                baseActivity.s().t(title);
+            AppCompatActivity baseActivity = (BaseActivity) getActivity();
+            if (baseActivity.getSupportActionBar() != null && !TextUtils.isEmpty(title)) {
+                baseActivity.getSupportActionBar().setTitle(title);
             }
         }
     }
@@ -77,7 +77,7 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
 
     @Override
     public void beforeInit() {
-        viewModel = new a0(v()).a(MainViewModel.class);
+        viewModel = new ViewModelProvider(getActivity()).get(MainViewModel.class);
     }
 
     /**
@@ -85,12 +85,12 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
      */
     @Override
     public void onCopyClick(StylishTextModel model) {
-        viewModel.inputLiveData.i(model.getData());
+        viewModel.inputLiveData.postValue(model.getData());
     }
 
     @Override
     public void onShareClick(StylishTextModel model) {
-        viewModel.secondaryTextLiveData.i(model.getData());
+        viewModel.secondaryTextLiveData.postValue(model.getData());
     }
 
     @Override

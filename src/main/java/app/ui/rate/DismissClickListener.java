@@ -3,7 +3,7 @@ package app.ui.rate;
 import android.view.View;
 
 /**
- * Click handler that only calls V0() on the sheet it was built with.
+ * Click handler that only calls dismiss() on the sheet it was built with.
  */
 public final class DismissClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        sheet.V0();
+        sheet.dismiss();
     }
 }

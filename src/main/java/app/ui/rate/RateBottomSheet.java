@@ -12,14 +12,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding.LottieTitleBinding;
 import app.whats.textstyle.com.welvoza.R;
-import e.h.b.b.i.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class RateBottomSheet extends d_2 {
+public class RateBottomSheet extends BottomSheetDialogFragment {
 
     public LottieTitleBinding binding;
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_bottom_rate, container, false);
         // The root must be a ConstraintLayout; this cast runs before any child lookup and throws
         // ClassCastException otherwise.

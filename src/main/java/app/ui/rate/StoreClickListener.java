@@ -18,8 +18,8 @@ public final class StoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        sheet.V0();
-        Context context = sheet.v();
+        sheet.dismiss();
+        Context context = sheet.getActivity();
         String url = "https://play.google.com/store/apps/details?id=";
         // Throws ActivityNotFoundException if no app handles ACTION_VIEW for this URL, and nothing
         // here catches it.

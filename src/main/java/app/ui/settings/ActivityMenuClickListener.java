@@ -13,8 +13,8 @@ public final class ActivityMenuClickListener implements View.OnClickListener {
       SettingFragment settingFragment = this.fragment;
       // Skipped when the fragment is detached. The host activity must be a BaseActivity, or the
       // cast throws.
-      if(settingFragment.v() != null) {
-         ((BaseActivity)settingFragment.v()).showInfoDialog();
+      if(settingFragment.getActivity() != null) {
+         ((BaseActivity)settingFragment.getActivity()).showInfoDialog();
       }
 
    }

@@ -12,8 +12,8 @@ public final class BaseActivityClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       SettingFragment settingFragment = this.fragment;
       // Does nothing when detached. The host activity must be a BaseActivity, or the cast throws.
-      if(settingFragment.v() != null) {
-         ((BaseActivity)settingFragment.v()).showDialog();
+      if(settingFragment.getActivity() != null) {
+         ((BaseActivity)settingFragment.getActivity()).showDialog();
       }
 
    }

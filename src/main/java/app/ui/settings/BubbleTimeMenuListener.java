@@ -6,11 +6,11 @@ import app.common.lib.data.store.prefs.PrefsHelper;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.b.i.l0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.calnodor.stylishtext.ui.setting.SettingFragment;
 
-public final class BubbleTimeMenuListener implements l0.a_2 {
+public final class BubbleTimeMenuListener implements PopupMenu.OnMenuItemClickListener {
    public final SettingFragment fragment;
 
    @Override
@@ -21,7 +21,7 @@ public final class BubbleTimeMenuListener implements l0.a_2 {
       settingFragment.bubbleBinding.bubbleTimeItem.setTextSub(title);
       // The localized seconds_2 text is stripped and the rest trimmed. With "seconds", "10
       // seconds" becomes 10. Any other leftover text throws NumberFormatException.
-      int seconds = Integer.parseInt(title.replace(settingFragment.N(R.string.seconds_2), "").trim());
+      int seconds = Integer.parseInt(title.replace(settingFragment.getString(R.string.seconds_2), "").trim());
       PrefsHelper.putInt("bubble time visibility", seconds);
       return false;
    }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.whats.textstyle.com.welvoza.R;
 
-import b.b.i.l0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.calnodor.stylishtext.ui.setting.SettingFragment;
 
@@ -14,22 +14,20 @@ public final class BubbleVisibilityClickListener implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       SettingFragment settingFragment = this.fragment;
-      l0 popup = new l0(settingFragment.v(), settingFragment.bubbleBinding.bubbleTimeItem.getSubView());
+      PopupMenu popup = new PopupMenu(settingFragment.getActivity(), settingFragment.bubbleBinding.bubbleTimeItem.getSubView());
       // Every entry must parse as an int, or building the menu throws.
-      String[] values = settingFragment.I().getStringArray(R.array.bubble_visibility_time_values);
+      String[] values = settingFragment.getResources().getStringArray(R.array.bubble_visibility_time_values);
       int count = values.length;
 
       for(int index = 0; index < count; ++index) {
          // These labels come back as menu titles to BubbleTimeMenuListener. Removing seconds_2
          // from each must leave only the number.
-         popup.a.add(settingFragment.O(R.string.seconds, Integer.parseInt(values[index])));
+         popup.getMenu().add(settingFragment.getString(R.string.seconds, Integer.parseInt(values[index])));
       }
 
       // Selecting an item saves its number of seconds through BubbleTimeMenuListener.
-      popup.d = new BubbleTimeMenuListener(settingFragment);
-      if(!popup.c.f()) {
-         throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-      }
+      popup.setOnMenuItemClickListener(new BubbleTimeMenuListener(settingFragment));
+      popup.show();
    }
 
    public BubbleVisibilityClickListener(SettingFragment fragment) {

@@ -15,7 +15,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
       // Cancel path for the text limit dialog: it closes the dialog and hides the keyboard without
       // saving anything.
       dialog.dismiss();
-      AppUtils.hideKeyboard(settingFragment.v());
+      AppUtils.hideKeyboard(settingFragment.getActivity());
    }
 
    public DismissDialogListener(SettingFragment fragment) {

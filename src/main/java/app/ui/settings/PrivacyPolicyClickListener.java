@@ -15,8 +15,8 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
       SettingFragment settingFragment = this.fragment;
       // Skipped when the fragment is detached. The host activity must be a BaseActivity for the
       // cast.
-      if(settingFragment.v() != null) {
-         AppUtils.openUrl((BaseActivity)settingFragment.v(), "https://policy.example/privacy");
+      if(settingFragment.getActivity() != null) {
+         AppUtils.openUrl((BaseActivity)settingFragment.getActivity(), "https://policy.example/privacy");
       }
 
    }

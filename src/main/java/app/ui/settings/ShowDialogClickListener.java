@@ -15,7 +15,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingFragment settingFragment = this.fragment;
-      (new ShareAppDialog()).a1(settingFragment.x(), ShareAppDialog.class.getName());
+      (new ShareAppDialog()).show(settingFragment.getChildFragmentManager(), ShareAppDialog.class.getName());
    }
 
    public ShowDialogClickListener(SettingFragment fragment) {

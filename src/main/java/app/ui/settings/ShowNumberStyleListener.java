@@ -16,7 +16,7 @@ public final class ShowNumberStyleListener implements MenuItemInformation.Action
    public final void onCheckedChanged(boolean checked) {
       SettingFragment settingFragment = this.fragment;
       PrefsHelper.putBoolean("show number style", checked);
-      settingFragment.viewModel.showNumberStyle.j(checked);
+      settingFragment.viewModel.showNumberStyle.setValue(checked);
    }
 
    public ShowNumberStyleListener(SettingFragment fragment) {

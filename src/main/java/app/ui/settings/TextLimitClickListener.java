@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.common.lib.data.store.prefs.PrefsHelper;
 
@@ -18,7 +18,7 @@ public final class TextLimitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingFragment settingFragment = this.fragment;
-      EditText input = new EditText(settingFragment.v());
+      EditText input = new EditText(settingFragment.getActivity());
       input.setInputType(2);
       input.setPadding(30, 30, 30, 30);
       // A six-character cap keeps the value at most 999999, so parseInt in TextLimitDialogListener
@@ -27,15 +27,14 @@ public final class TextLimitClickListener implements View.OnClickListener {
       // The default of 50 matches the floor that TextLimitDialogListener enforces.
       int text_limit = PrefsHelper.getInt("text limit", 50);
       input.setText(String.valueOf(text_limit));
-      b.b.c.j_2.a_2 builder = new b.b.c.j_2.a_2(settingFragment.v());
-      String title = settingFragment.N(R.string.text_limit);
-      AlertController.b_2 params = builder.a;
-      params.d = title;
-      params.q = input;
+      AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.getActivity());
+      String title = settingFragment.getString(R.string.text_limit);
+      builder.setTitle(title);
+      builder.setView(input);
       // OK reads this same EditText, clamps it and saves it. Cancel only dismisses.
-      builder.c(settingFragment.N(R.string.ok), new TextLimitDialogListener(settingFragment, input));
-      builder.b(settingFragment.N(R.string.cancel), new DismissDialogListener(settingFragment));
-      builder.e();
+      builder.setPositiveButton(settingFragment.getString(R.string.ok), new TextLimitDialogListener(settingFragment, input));
+      builder.setNegativeButton(settingFragment.getString(R.string.cancel), new DismissDialogListener(settingFragment));
+      builder.show();
    }
 
    public TextLimitClickListener(SettingFragment fragment) {

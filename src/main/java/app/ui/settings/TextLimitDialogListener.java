@@ -32,7 +32,7 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
       // The description, the stored pref and the view model all receive the same clamped value.
       settingFragment.alertBinding.textLimitItem.setDescription(String.valueOf(limit));
       PrefsHelper.putInt("text limit", limit);
-      Activity activity = settingFragment.v();
+      Activity activity = settingFragment.getActivity();
       // The keyboard is only touched while the activity and its window exist.
       if(activity != null && activity.getWindow() != null) {
          InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
@@ -41,7 +41,7 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
          }
       }
 
-      settingFragment.viewModel.textLimit.j(limit);
+      settingFragment.viewModel.textLimit.setValue(limit);
    }
 
    public TextLimitDialogListener(SettingFragment fragment, EditText input) {

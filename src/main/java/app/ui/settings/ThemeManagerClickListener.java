@@ -16,7 +16,7 @@ public final class ThemeManagerClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingFragment settingFragment = this.fragment;
-      settingFragment.U0(new Intent(settingFragment.v(), ThemeManagerActivity.class));
+      settingFragment.startActivity(new Intent(settingFragment.getActivity(), ThemeManagerActivity.class));
    }
 
    public ThemeManagerClickListener(SettingFragment fragment) {

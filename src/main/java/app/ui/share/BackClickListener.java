@@ -3,7 +3,7 @@ package app.ui.share;
 import android.view.View;
 
 /**
- * Only calls V0() on the owning ShowDataSheet.
+ * Only calls dismiss() on the owning ShowDataSheet.
  */
 public final class BackClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        sheet.V0();
+        sheet.dismiss();
     }
 }

@@ -19,7 +19,7 @@ public final class ShareSecondListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = sheet.y();
+        Context context = sheet.getContext();
         new ShareHelper(context).share(sheet.text, j_2.q("share_first", 2));
     }
 }

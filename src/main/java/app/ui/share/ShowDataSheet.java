@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.IconTextRowBinding;
 import app.whats.textstyle.com.welvoza.R;
-import e.h.b.b.i.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * text must be assigned before h0 runs; setText(null) would leave the label empty.
+ * text must be assigned before onCreateView runs; setText(null) would leave the label empty.
  */
-public class ShowDataSheet extends d_2 {
+public class ShowDataSheet extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -24,7 +24,7 @@ public class ShowDataSheet extends d_2 {
     public IconTextRowBinding binding;
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root must be a LinearLayout and the three icons AppCompatImageViews, or the casts
         // below throw ClassCastException.
         View inflate = inflater.inflate(R.layout.bottom_show_data, container, false);

@@ -18,7 +18,7 @@ import app.whats.textstyle.com.welvoza.R;
 /**
  * Lists every ShareTarget as a checkbox row. The checked array is indexed by row position.
  */
-public class ShareAppAdapter extends RecyclerView.e_2 {
+public class ShareAppAdapter extends RecyclerView.Adapter {
    /**
     * Must hold at least as many entries as apps, or binding a row throws
     * ArrayIndexOutOfBoundsException.
@@ -37,27 +37,27 @@ public class ShareAppAdapter extends RecyclerView.e_2 {
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.apps.length;
    }
 
    @Override
-   public void d(RecyclerView.a0 viewHolder, int index) {
+   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
       AppViewHolder holder = (AppViewHolder)viewHolder;
       ShareHelper.ShareTarget target = this.apps[index];
       holder.binding.badge.setImageResource(target.iconRes);
       holder.binding.label.setText(target.label);
-      holder.binding.checkBox.setChecked(holder.adapter.checked[holder.e()]);
+      holder.binding.checkBox.setChecked(holder.adapter.checked[holder.getAdapterPosition()]);
       // Every bind attaches a fresh listener, replacing the one left on a recycled row.
       holder.binding.checkBox.setOnClickListener(new ShareItemClickListener(holder));
    }
 
    @Override
-   public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new AppViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_share, parent, false));
    }
 
-   public class AppViewHolder extends RecyclerView.a0 {
+   public class AppViewHolder extends RecyclerView.ViewHolder {
       public CheckRowBinding binding;
       final ShareAppAdapter adapter;
 

@@ -15,7 +15,7 @@ public final class ShareItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ShareAppAdapter.AppViewHolder viewHolder = this.holder;
-      int position = viewHolder.e();
+      int position = viewHolder.getAdapterPosition();
       // The checkbox has already toggled when the click arrives, so this is the new state.
       boolean b = viewHolder.binding.checkBox.isChecked();
       ShareAppAdapter.OnItemCheckedListener listener = viewHolder.adapter.listener;
@@ -44,7 +44,7 @@ public final class ShareItemClickListener implements View.OnClickListener {
             while(true) {
                boolean[] items = dialog.selectedItems;
                if(len2 >= items.length) {
-                  dialog.adapter.a.b();
+                  dialog.adapter.notifyDataSetChanged();
                   break;
                }
 

@@ -1,14 +1,14 @@
 package app.ui.number.listeners;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.number.NumberFragment;
 
-public final class NumberTextConsumer implements r {
+public final class NumberTextConsumer implements Observer {
     public final NumberFragment fragment;
 
     @Override
-    public final void r(Object obj) {
+    public final void onChanged(Object obj) {
         NumberFragment fragment = this.fragment;
         // The value must be a String. It is passed to the adapter as is.
         String text = (String) obj;

@@ -1,19 +1,19 @@
 package app.ui.number.listeners;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.number.NumberFragment;
 
-public final class NumberToggleConsumer implements r {
+public final class NumberToggleConsumer implements Observer {
     public final NumberFragment fragment;
 
     @Override
-    public final void r(Object obj) {
+    public final void onChanged(Object obj) {
         NumberFragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         fragment.styleAdapter.enabled = enabled;
-        // The flag is stored before a.b() is called, so the new value is set by then.
-        fragment.styleAdapter.a.b();
+        // The flag is stored before notifyDataSetChanged() is called, so the new value is set by then.
+        fragment.styleAdapter.notifyDataSetChanged();
     }
 
     public NumberToggleConsumer(NumberFragment fragment) {

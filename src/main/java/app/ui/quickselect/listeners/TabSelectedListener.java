@@ -30,25 +30,25 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
                         activity.currentTab = 3;
                         source = activity.fourthTabSource;
                         source.load();
-                        activity.adapter.a.b();
+                        activity.adapter.notifyDataSetChanged();
                     }
                 } else {
                     activity.currentTab = 2;
                     source = activity.thirdTabSource;
                     source.load();
-                    activity.adapter.a.b();
+                    activity.adapter.notifyDataSetChanged();
                 }
             } else {
                 activity.currentTab = 1;
                 source = activity.secondTabSource;
                 source.load();
-                activity.adapter.a.b();
+                activity.adapter.notifyDataSetChanged();
             }
         } else {
             activity.currentTab = 0;
             source = activity.firstTabSource;
             source.load();
-            activity.adapter.a.b();
+            activity.adapter.notifyDataSetChanged();
         }
         // Show the empty placeholder instead of the list when nothing was loaded.
         if (activity.adapter.items.isEmpty()) {

@@ -11,6 +11,10 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListHeaderBinding;
@@ -19,25 +23,21 @@ import app.ui.sharepicker.ShareAppAdapter;
 import app.ui.util.ShareHelper;
 import app.whats.textstyle.com.welvoza.R;
 
-import b.b.c.j_2;
-import b.n.b.e_2;
-import b.n.b.r;
-
 /**
  * Checks share targets by their code, stored under share_first and share_second.
  */
-public class ShareAppDialog extends b.n.b.c_2 {
+public class ShareAppDialog extends DialogFragment {
     public ListHeaderBinding binding;
     public ShareAppAdapter adapter;
     public boolean[] selectedItems;
     public int firstSelectedIndex;
 
     @Override
-    public Dialog X0(Bundle savedInstanceState) {
-        e_2 activity = v();
-        j_2.a_2 builder = new j_2.a_2(activity);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        View contentView = D().inflate(R.layout.dialog_select_app_share, null, false);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_select_app_share, null, false);
         // missingId follows each lookup, so the exception names the first view absent from the
         // layout.
         int missingId = R.id.rcv_app;
@@ -57,7 +57,7 @@ public class ShareAppDialog extends b.n.b.c_2 {
                         LinearLayout root = (LinearLayout) contentView;
                         this.binding = new ListHeaderBinding(root, listView, cancelView, okView, titleView);
 
-                        builder.d(root);
+                        builder.setView(root);
 
                         int len = ShareHelper.ShareTarget.values().length;
                         this.selectedItems = new boolean[len];
@@ -82,7 +82,7 @@ public class ShareAppDialog extends b.n.b.c_2 {
                         binding.secondText.setOnClickListener(new ShareConfirmListener(this));
                         binding.firstText.setOnClickListener(new ShareCancelListener(this));
 
-                        return builder.a();
+                        return builder.create();
                     }
                 }
             }
@@ -91,19 +91,19 @@ public class ShareAppDialog extends b.n.b.c_2 {
     }
 
     @Override
-    public void y0() {
-        super.y0();
-        // All window setup is skipped when h0 is null.
-        if (h0 != null) {
-            Window window = h0.getWindow();
+    public void onStart() {
+        super.onStart();
+        // All window setup is skipped when getDialog() is null.
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Dims the content behind to 0.7. FLAG_DIM_BEHIND must be set for dimAmount to apply.
             layoutParams.dimAmount = 0.7f;
             layoutParams.flags = layoutParams.flags | WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             layoutParams.flags = layoutParams.flags | WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
             window.setAttributes(layoutParams);
-            h0.setCancelable(true);
-            h0.setCanceledOnTouchOutside(true);
+            getDialog().setCancelable(true);
+            getDialog().setCanceledOnTouchOutside(true);
             // A transparent background leaves only the inflated layout's own drawing visible.
             Drawable transparent = new ColorDrawable(Color.TRANSPARENT);
             window.setBackgroundDrawable(transparent);
@@ -112,11 +112,11 @@ public class ShareAppDialog extends b.n.b.c_2 {
 
     // Shows the dialog under its class name, unless one with that tag is already added.
     @Override
-    public void a1(r manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // The tag argument is never used. Both the lookup and the call use the simple class name.
         String className = this.getClass().getSimpleName();
-        if (manager.H(className) == null) {
-            super.a1(manager, className);
+        if (manager.findFragmentByTag(className) == null) {
+            super.show(manager, className);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class ShareCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Writes no preferences, so the saved share targets stay as they were.
-        dialog.W0(false, false);
+        dialog.dismiss();
     }
 
     public ShareCancelListener(ShareAppDialog dialog) {

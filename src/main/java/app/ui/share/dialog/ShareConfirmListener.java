@@ -24,7 +24,7 @@ public final class ShareConfirmListener implements View.OnClickListener {
                 savedCount++;
             }
         }
-        dialog.W0(false, false);
+        dialog.dismiss();
     }
 
     public ShareConfirmListener(ShareAppDialog dialog) {

@@ -117,7 +117,7 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
     styleSourceAll.rebuild();
     styleAdapter = new StylishTextAdapter(this, textModels, new TextTransformCallback(this, sequence));
     binding.textsRecyclerView.setAdapter(styleAdapter);
-    styleAdapter.a.b();
+    styleAdapter.notifyDataSetChanged();
     // If there are no styles, the placeholder text is shown and the list is hidden. Otherwise the
     // reverse.
     if (styleAdapter.items.isEmpty()) {
@@ -129,7 +129,7 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
     }
 
     binding.tabsNavigation.setItemClickListener(new TabSelectedListener(this));
-    binding.textsRecyclerView.h(new QuickSelectScrollListener(this));
+    binding.textsRecyclerView.addOnScrollListener(new QuickSelectScrollListener(this));
     binding.blockAppButton.setOnClickListener(this);
     binding.expandButton.setOnClickListener(this);
     binding.rateButton.setOnClickListener(this);

@@ -6,11 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.whats.textstyle.com.welvoza.R;
-
-import b.n.b.a0;
-import b.n.b.r;
 
 import com.calnodor.stylishtext.ui.BaseActivity;
 
@@ -25,11 +24,11 @@ public class ThemeManagerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r fm = m();
-        a0 fragmentTransaction = new b.n.b.a_2(fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // ll_container must already be in the content view when this fragment is placed in it.
-        fragmentTransaction.b(R.id.ll_container, new ThemeFragment());
-        fragmentTransaction.e();
+        fragmentTransaction.replace(R.id.ll_container, new ThemeFragment());
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -56,8 +55,8 @@ public class ThemeManagerActivity extends BaseActivity {
     @Override
     public void setupToolbar() {
         super.setupToolbar();
-        s().n(true);
-        s().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The navigation icon and back handler are set only when mToolbar is non-null.
         if(mToolbar != null){
             mToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24));

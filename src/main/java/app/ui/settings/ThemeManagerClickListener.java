@@ -10,8 +10,8 @@ public final class ThemeManagerClickListener implements View.OnClickListener {
    public final SettingFragment fragment;
 
    /**
-    * Starts ThemeManagerActivity. The fragment must be attached, because v() supplies the Intent's
-    * context.
+    * Starts ThemeManagerActivity. The fragment must be attached, because getActivity() supplies the
+    * Intent's context.
     */
    @Override
    public final void onClick(View view) {

@@ -1,7 +1,6 @@
 package com.calnodor.stylishtext.ui.main;
 
 import android.graphics.PorterDuff;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

@@ -10,13 +10,13 @@ public final class ThemeManagerClickListener implements View.OnClickListener {
    public final SettingFragment fragment;
 
    /**
-    * Starts ThemeManagerActivity. The fragment must be attached, because v() supplies the Intent's
-    * context.
+    * Starts ThemeManagerActivity. The fragment must be attached, because getActivity() supplies the
+    * Intent's context.
     */
    @Override
    public final void onClick(View view) {
       SettingFragment settingFragment = this.fragment;
-      settingFragment.U0(new Intent(settingFragment.v(), ThemeManagerActivity.class));
+      settingFragment.startActivity(new Intent(settingFragment.getActivity(), ThemeManagerActivity.class));
    }
 
    public ThemeManagerClickListener(SettingFragment fragment) {

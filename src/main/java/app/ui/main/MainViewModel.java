@@ -71,10 +71,10 @@ public class MainViewModel extends AndroidViewModel {
         // RealmSourceImpl.
         fontProvider = new FontBeanRepository((RealmSourceImpl<FontBeanObject>) fontSource);
 
-        enabledLiveData.postValue(true);
-        limitLiveData.postValue(j_2.q("text limit", 50));
-        showNumberStylesLiveData.postValue(j_2.o("show number style", true));
-        tabStyleLiveData.postValue(TabTextStyle.TextStyle.NORMAL);
+        enabledLiveData.setValue(true);
+        limitLiveData.setValue(j_2.q("text limit", 50));
+        showNumberStylesLiveData.setValue(j_2.o("show number style", true));
+        tabStyleLiveData.setValue(TabTextStyle.TextStyle.NORMAL);
 
         // Text styles use every font and art styles only custom fonts; numberAdapter differs from
         // textAdapter only by passing true.
@@ -96,7 +96,7 @@ public class MainViewModel extends AndroidViewModel {
     public void setCustomFont(boolean enable) {
         textAdapter.fonts = enable ? fontProvider.getAllFonts() : fontProvider.getFavoriteFonts();
         textAdapter.reload();
-        enabledLiveData.postValue(enable);
+        enabledLiveData.setValue(enable);
         refreshLists();
     }
 
@@ -167,17 +167,17 @@ public class MainViewModel extends AndroidViewModel {
             refreshLists();
         }
         // Sets the current enabled value again, unchanged, in both branches.
-        enabledLiveData.postValue(enabledLiveData.getValue());
+        enabledLiveData.setValue(enabledLiveData.getValue());
     }
 
     /**
      * Sets each live field again with the same list instance its adapter was built on.
      */
     public void refreshLists() {
-        textStylesLiveData.postValue(textStyles);
-        numberStylesLiveData.postValue(numberStyles);
-        symbolStylesLiveData.postValue(symbolStyles);
-        artStylesLiveData.postValue(artStyles);
+        textStylesLiveData.setValue(textStyles);
+        numberStylesLiveData.setValue(numberStyles);
+        symbolStylesLiveData.setValue(symbolStyles);
+        artStylesLiveData.setValue(artStyles);
     }
 
 }

@@ -22,7 +22,7 @@ public class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every change pushes the full current text, not just the changed range.
-        activity.viewModel.textLiveData.postValue("" + s);
+        activity.viewModel.textLiveData.setValue("" + s);
         // INVISIBLE keeps the clear view's space, so the field does not shift when the view
         // appears.
         activity.binding.clearView.setVisibility(s.toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);

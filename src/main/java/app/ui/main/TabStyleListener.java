@@ -15,7 +15,7 @@ public final class TabStyleListener implements TabTextStyle.TabSelectListener {
     public final void onTabSelected(TabTextStyle.TextStyle style) {
         // The style is stored before updateText runs, because updateText reads it from
         // tabStyleLiveData to convert the current input.
-        activity.viewModel.tabStyleLiveData.postValue(style);
+        activity.viewModel.tabStyleLiveData.setValue(style);
         activity.viewModel.updateText(activity.binding.inputText.getText().toString());
     }
 }

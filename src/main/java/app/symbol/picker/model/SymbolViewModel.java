@@ -13,9 +13,9 @@ public class SymbolViewModel extends ViewModel {
      * Each field is given an empty string up front, before any pick or typing.
      */
     public SymbolViewModel() {
-        this.leftSymbol.postValue("");
-        this.centerSymbol.postValue("");
-        this.rightSymbol.postValue("");
-        this.inputText.postValue("");
+        this.leftSymbol.setValue("");
+        this.centerSymbol.setValue("");
+        this.rightSymbol.setValue("");
+        this.inputText.setValue("");
     }
 }

@@ -77,12 +77,12 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
 
     @Override
     public void onCopyClick(StylishTextModel data) {
-        viewModel.inputLiveData.postValue(data.getData());
+        viewModel.inputLiveData.setValue(data.getData());
     }
 
     @Override
     public void onFavoriteClick(StylishTextModel data) {
-        viewModel.secondaryTextLiveData.postValue(data.getData());
+        viewModel.secondaryTextLiveData.setValue(data.getData());
     }
 
 }

@@ -47,11 +47,11 @@ public class NumberFragment extends BaseFragment implements StylishTextListener 
   }
 
   @Override public void onCopy(StylishTextModel stylishTextModel) {
-    viewModel.copyText.postValue(stylishTextModel.getData());
+    viewModel.copyText.setValue(stylishTextModel.getData());
   }
 
   @Override public void onShare(StylishTextModel stylishTextModel) {
-    viewModel.shareText.postValue(stylishTextModel.getData());
+    viewModel.shareText.setValue(stylishTextModel.getData());
   }
 
   @Override public void onDelete(StylishTextModel stylishTextModel) {

@@ -138,7 +138,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             public void onTabSelected(TabLayout.Tab g_2Var) {
                 // The mode is updated before loadStyles, so the reload runs with the newly
                 // selected tab's value.
-                StyleEditorFragment.this.viewModel.mode.postValue(g_2Var.getPosition());
+                StyleEditorFragment.this.viewModel.mode.setValue(g_2Var.getPosition());
                 StyleEditorFragment.this.viewModel.loadStyles();
             }
         };

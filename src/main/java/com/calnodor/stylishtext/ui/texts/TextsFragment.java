@@ -85,12 +85,12 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
      */
     @Override
     public void onCopyClick(StylishTextModel model) {
-        viewModel.inputLiveData.postValue(model.getData());
+        viewModel.inputLiveData.setValue(model.getData());
     }
 
     @Override
     public void onShareClick(StylishTextModel model) {
-        viewModel.secondaryTextLiveData.postValue(model.getData());
+        viewModel.secondaryTextLiveData.setValue(model.getData());
     }
 
     @Override

@@ -160,7 +160,7 @@ public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment 
                         }
                     }
                     characters.addAll(list);
-                    characterViewModel.charsLiveData.postValue(characterViewModel.characters);
+                    characterViewModel.charsLiveData.setValue(characterViewModel.characters);
                     // The confirm handler is attached only after the character list has been
                     // filled.
                     this.binding.emptyText.setOnClickListener(new CharacterOkListener(this));

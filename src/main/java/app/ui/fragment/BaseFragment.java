@@ -133,12 +133,12 @@ public abstract class BaseFragment extends Fragment {
         if (getActivity() != null && getActivity() instanceof MainActivity) {
             MainActivity activity = (MainActivity) getActivity();
             // Skip when the view is already hidden and should hide, or already shown and should show
-            if (!(activity.binding.topBar.getAlpha() == 0 && !show) && !(activity.binding.topBar.getAlpha() == 1 && show)) {
+            if (!(activity.binding.bottomLayout.getAlpha() == 0 && !show) && !(activity.binding.bottomLayout.getAlpha() == 1 && show)) {
                 YoYo.with(show ? Techniques.FadeInDown : Techniques.FadeOutUp)
                         .duration(100)
                         .onStart(new ShowArtCallback(activity, show))
                         .onEnd(new HideViewAnimatorCallback(activity, show))
-                        .playOn(activity.binding.topBar);
+                        .playOn(activity.binding.bottomLayout);
             }
         }
     }
@@ -152,20 +152,20 @@ public abstract class BaseFragment extends Fragment {
         if (getActivity() != null && getActivity() instanceof MainActivity) {
             MainActivity activity = (MainActivity) getActivity();
             // Skip when the bars are already hidden and should hide, or already shown and should show
-            if (!(activity.binding.bottomBar.getAlpha() == 0 && !show) && !(activity.binding.bottomBar.getAlpha() == 1 && show)) {
+            if (!(activity.binding.bottomAppBar.getAlpha() == 0 && !show) && !(activity.binding.bottomAppBar.getAlpha() == 1 && show)) {
                 // While the bars are hidden the drawer stays locked closed and cannot be swiped
                 // open.
-                activity.binding.drawerLayout.setDrawerLockMode(show ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                activity.binding.navDrawer.setDrawerLockMode(show ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 YoYo.with(show ? Techniques.SlideInUp : Techniques.SlideOutDown)
                         .duration(100)
                         .onStart(new ShowViewAnimatorCallback(activity, show))
                         .onEnd(new HideListCallback(activity, show))
-                        .playOn(activity.binding.bottomBar);
+                        .playOn(activity.binding.bottomAppBar);
                 YoYo.with(show ? Techniques.SlideInUp : Techniques.SlideOutDown)
                         .duration(100)
                         .onStart(new ShowSearchCallback(activity, show))
                         .onEnd(new HideSearchCallback(activity, show))
-                        .playOn(activity.binding.bottomPanel);
+                        .playOn(activity.binding.fab);
 
             }
 

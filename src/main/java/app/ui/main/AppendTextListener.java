@@ -15,6 +15,6 @@ public final class AppendTextListener implements EmojiPickerFragment.EmojiPicker
     @Override
     public final void onEmojiSelected(String emoji) {
         // append adds the emoji at the end of the text, not at the cursor.
-        activity.binding.inputText.append(emoji);
+        activity.binding.searchEditText.append(emoji);
     }
 }

@@ -15,6 +15,6 @@ public final class ClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Uses an empty string, so text listeners on the field still see a change.
-        activity.binding.inputText.setText("");
+        activity.binding.searchEditText.setText("");
     }
 }

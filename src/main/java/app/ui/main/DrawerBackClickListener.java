@@ -24,7 +24,7 @@ public final class DrawerBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (activity.isCurrentDestination(R.id.nav_texts, R.id.nav_numbers, R.id.nav_arts, R.id.nav_styles)) {
-            DrawerLayout drawer = activity.binding.drawerLayout;
+            DrawerLayout drawer = activity.binding.navDrawer;
             // Nothing happens when getDrawerLockMode() returns 1 (LOCK_MODE_LOCKED_CLOSED) for
             // this gravity.
             if (drawer.getDrawerLockMode(GravityCompat.START) != 1) {

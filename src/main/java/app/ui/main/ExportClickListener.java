@@ -17,6 +17,6 @@ public final class ExportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts the app share first, then closes the drawers.
         AppUtils.shareApp(activity);
-        activity.binding.drawerLayout.closeDrawers();
+        activity.binding.navDrawer.closeDrawers();
     }
 }

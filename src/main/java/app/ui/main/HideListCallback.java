@@ -22,7 +22,7 @@ public final class HideListCallback implements YoYo.AnimatorCallback {
     @Override
     public final void call(Animator animator) {
         if (!visible) {
-            activity.binding.listLayout.setVisibility(View.GONE);
+            activity.binding.bottomAppBar.setVisibility(View.GONE);
         }
     }
 }

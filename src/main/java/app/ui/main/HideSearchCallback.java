@@ -23,7 +23,7 @@ public final class HideSearchCallback implements YoYo.AnimatorCallback {
     @Override
     public final void call(Animator animator) {
         if (!visible) {
-            activity.binding.searchLayout.setVisibility(View.GONE);
+            activity.binding.fab.setVisibility(View.GONE);
         }
     }
 }

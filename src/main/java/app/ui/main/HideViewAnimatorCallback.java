@@ -17,7 +17,7 @@ public final class HideViewAnimatorCallback implements YoYo.AnimatorCallback {
         // Only a hide (show false) removes the floating layout. For a show this callback leaves
         // visibility untouched.
         if (!show) {
-            activity.binding.floatingLayout.setVisibility(View.GONE);
+            activity.binding.bottomLayout.setVisibility(View.GONE);
         }
     }
 

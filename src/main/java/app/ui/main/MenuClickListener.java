@@ -16,6 +16,6 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Shows the dialog first, then closes the drawers.
         activity.showDialog();
-        activity.binding.drawerLayout.closeDrawers();
+        activity.binding.navDrawer.closeDrawers();
     }
 }

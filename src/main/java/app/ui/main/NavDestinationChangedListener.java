@@ -21,22 +21,22 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         switch (destination.getId()) {
             case R.id.nav_arts:
             case R.id.nav_numbers:
-                activity.binding.filterButton.setVisibility(View.GONE);
+                activity.binding.secondIcon.setVisibility(View.GONE);
                 break;
             // Returns early so styles keeps the add icon and a hidden floating layout.
             case R.id.nav_styles:
-                activity.setActionIcon(R.drawable.ic_baseline_add_24);
-                activity.binding.floatingLayout.setVisibility(View.GONE);
+                activity.setFabIcon(R.drawable.ic_baseline_add_24);
+                activity.binding.bottomLayout.setVisibility(View.GONE);
                 return;
             case R.id.nav_texts:
-                activity.binding.filterButton.setVisibility(View.VISIBLE);
+                activity.binding.secondIcon.setVisibility(View.VISIBLE);
                 break;
             // Other destinations change nothing and keep the state the last screen set.
             default:
                 return;
         }
-        activity.setActionIcon(R.drawable.ic_logo);
-        activity.binding.floatingLayout.setVisibility(View.VISIBLE);
+        activity.setFabIcon(R.drawable.ic_logo);
+        activity.binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
     public NavDestinationChangedListener(MainActivity activity) {

@@ -15,7 +15,7 @@ public final class OpenPrivacyPolicyListener implements View.OnClickListener {
         // The address is fixed in code, so changing it needs a new build.
         AppUtils.openUrl(activity, "https://www.privacy-policy.example/privacy/view/0000");
         // Runs only after the URL call returns.
-        activity.binding.drawerLayout.closeDrawers();
+        activity.binding.navDrawer.closeDrawers();
     }
 
     public OpenPrivacyPolicyListener(MainActivity activity) {

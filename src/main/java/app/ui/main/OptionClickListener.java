@@ -17,6 +17,6 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts the feedback share first, then closes the drawers.
         AppUtils.shareFeedback(activity);
-        activity.binding.drawerLayout.closeDrawers();
+        activity.binding.navDrawer.closeDrawers();
     }
 }

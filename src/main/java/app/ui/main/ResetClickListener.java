@@ -16,6 +16,6 @@ public final class ResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Shows the info dialog first, then closes the drawers.
         activity.showInfoDialog();
-        activity.binding.drawerLayout.closeDrawers();
+        activity.binding.navDrawer.closeDrawers();
     }
 }

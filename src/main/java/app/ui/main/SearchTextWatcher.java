@@ -25,7 +25,7 @@ public class SearchTextWatcher implements TextWatcher {
         activity.viewModel.textLiveData.setValue("" + s);
         // INVISIBLE keeps the clear view's space, so the field does not shift when the view
         // appears.
-        activity.binding.clearView.setVisibility(s.toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        activity.binding.firstIcon.setVisibility(s.toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ShowArtCallback implements YoYo.AnimatorCallback {
     @Override
     public final void call(Animator animator) {
         if (visible) {
-            activity.binding.artLayout.setVisibility(View.VISIBLE);
+            activity.binding.bottomLayout.setVisibility(View.VISIBLE);
         }
     }
 }

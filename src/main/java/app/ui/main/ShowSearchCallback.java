@@ -23,7 +23,7 @@ public final class ShowSearchCallback implements YoYo.AnimatorCallback {
     @Override
     public final void call(Animator animator) {
         if (visible) {
-            activity.binding.searchLayout.setVisibility(View.VISIBLE);
+            activity.binding.fab.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ShowViewAnimatorCallback implements YoYo.AnimatorCallback {
         // Only a show (show true) makes the overlay visible. With false this callback changes
         // nothing.
         if (show) {
-            activity.binding.overlayLayout.setVisibility(View.VISIBLE);
+            activity.binding.bottomAppBar.setVisibility(View.VISIBLE);
         }
     }
 

@@ -16,6 +16,6 @@ public final class TabStyleListener implements TabTextStyle.TabSelectListener {
         // The style is stored before updateText runs, because updateText reads it from
         // tabStyleLiveData to convert the current input.
         activity.viewModel.tabStyleLiveData.setValue(style);
-        activity.viewModel.updateText(activity.binding.inputText.getText().toString());
+        activity.viewModel.updateText(activity.binding.searchEditText.getText().toString());
     }
 }

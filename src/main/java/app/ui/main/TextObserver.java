@@ -16,6 +16,6 @@ public final class TextObserver implements Observer {
     public final void onChanged(Object value) {
         // The observed value must be a String; it replaces the whole text of the input field.
         String text = (String) value;
-        activity.binding.inputText.setText(text);
+        activity.binding.searchEditText.setText(text);
     }
 }

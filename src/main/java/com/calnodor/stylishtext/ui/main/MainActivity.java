@@ -39,7 +39,7 @@ import e.h.b.a.b.j.j_2;
 
 import app.ui.binding.HomeDrawerBinding;
 import app.ui.binding.MenuGroupBinding;
-import app.stylish.text.model.ItemList;
+import app.text.format.FontStyleList;
 import app.settings.bubble.FloatingSettingsFragment;
 import app.emoji.picker.EmojiPickerFragment;
 import app.ui.main.AppendTextListener;
@@ -206,15 +206,15 @@ public class MainActivity extends BaseActivity {
         if (navController != null)
             navController.navigateUp();
         if (shouldRefresh) {
-            ItemList primaryList = viewModel.primaryList;
-            // Each list gets fresh repository items and its own notification before the view
-            // model's combined notification.
-            primaryList.items = viewModel.repository.getPrimaryItems();
-            primaryList.notifyChanged();
-            ItemList secondaryList = viewModel.secondaryList;
-            secondaryList.items = viewModel.repository.getSecondaryItems();
-            secondaryList.notifyChanged();
-            viewModel.notifyListsChanged();
+            FontStyleList primaryList = viewModel.textAdapter;
+            // Each list gets fresh repository items and its own rebuild before the view model's
+            // combined notification.
+            primaryList.fonts = viewModel.fontProvider.getAllFonts();
+            primaryList.rebuild();
+            FontStyleList secondaryList = viewModel.artAdapter;
+            secondaryList.fonts = viewModel.fontProvider.getCustomFonts();
+            secondaryList.rebuild();
+            viewModel.refreshLists();
         }
     }
 

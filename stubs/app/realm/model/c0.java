@@ -1,0 +1,8 @@
+package app.realm.model;
+
+/**
+ * Stand-in for Realm's RealmModel (its native core cannot load on a desktop JVM): marks a stored
+ * model class.
+ */
+public interface c0 {
+}

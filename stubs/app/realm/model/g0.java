@@ -1,0 +1,21 @@
+package app.realm.model;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.Table;
+
+/**
+ * Stand-in for Realm's RealmObjectSchema (its native core cannot load on a desktop JVM): the table
+ * of one model class.
+ */
+public class g0 {
+    public final Table c;
+
+    g0(Table table) {
+        c = table;
+    }
+
+    /** The column of a field, for a query. */
+    public f.b.r0.t.c_2 a(String field, RealmFieldType... types) {
+        return new f.b.r0.t.c_2(new long[]{c.getColumnIndex(field)}, new long[]{c.b});
+    }
+}

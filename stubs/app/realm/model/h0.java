@@ -1,0 +1,13 @@
+package app.realm.model;
+
+import io.realm.internal.OsResults;
+
+/**
+ * Stand-in for Realm's RealmResults (its native core cannot load on a desktop JVM).
+ */
+public class h0<E> extends t<E> {
+
+    public h0(app.realm.model.a_2 realm, OsResults results, Class<E> clazz) {
+        super(realm, results, clazz);
+    }
+}

@@ -1,0 +1,105 @@
+package app.realm.model;
+
+import com.calnodor.stylishtext.model.realmModel.CharactorObject;
+
+import f.b.r0.n;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for Realm's generated CharactorObject proxy (its native core cannot load on a desktop
+ * JVM): a CharactorObject read from its row when it is made.
+ */
+public class n0 extends CharactorObject implements n {
+    /** The schema: no primary key. */
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("CharactorObject")
+            .add("text", RealmFieldType.STRING, false)
+            .add("type", RealmFieldType.INTEGER, false);
+
+    private final y state;
+
+    /** Made by the mediator, which hands over the realm, row and column indices on this thread. */
+    public n0() {
+        app.realm.model.a_2.c_2 context = app.realm.model.a_2.i.get();
+        UncheckedRow row = (UncheckedRow) context.b;
+        a_2 info = (a_2) context.c;
+        state = new y(context.a, row);
+        setText(row.getString(info.f));
+        setType((int) row.getLong(info.g));
+    }
+
+    @Override
+    public y a() {
+        return state;
+    }
+
+    private static boolean isStoredIn(v realm, CharactorObject object) {
+        return object instanceof n && ((n) object).a().e != null && ((n) object).a().e.c.c.equals(realm.c.c);
+    }
+
+    /** Copies an object into the realm; without a primary key it always gets a new row. */
+    public static CharactorObject c(v realm, a_2 info, CharactorObject object, boolean update, Map<c0, n> cache, Set<m> flags) {
+        if (isStoredIn(realm, object)) {
+            return object;
+        }
+        n cached = cache.get(object);
+        if (cached != null) {
+            return (CharactorObject) cached;
+        }
+        OsObjectBuilder builder = new OsObjectBuilder(realm.j.c(CharactorObject.class), info.e, flags);
+        builder.f(info.f, object.getText());
+        builder.d(info.g, object.getType());
+        UncheckedRow row = builder.m();
+        app.realm.model.a_2.c_2 context = app.realm.model.a_2.i.get();
+        n0 proxy;
+        try {
+            context.b(realm, row, info, false, Collections.emptyList());
+            proxy = new n0();
+        } finally {
+            context.a();
+        }
+        cache.put(object, proxy);
+        return proxy;
+    }
+
+    /** Inserts an object and returns its row. */
+    public static long d(v realm, CharactorObject object, Map<c0, Long> cache) {
+        if (isStoredIn(realm, object)) {
+            return ((n) object).a().c.o();
+        }
+        Table table = realm.j.c(CharactorObject.class);
+        a_2 info = (a_2) realm.j.f.a(CharactorObject.class);
+        long row = OsObject.createRow(table);
+        cache.put(object, row);
+        String text = object.getText();
+        if (text != null) {
+            Table.nativeSetString(table.b, info.f, row, text, false);
+        } else {
+            Table.nativeSetNull(table.b, info.f, row, false);
+        }
+        Table.nativeSetLong(table.b, info.g, row, object.getType(), false);
+        return row;
+    }
+
+    /** Column indices: e is the largest, f the text, g the type. */
+    public static final class a_2 extends f.b.r0.c_2 {
+        public final long e, f, g;
+
+        public a_2(OsSchemaInfo schema) {
+            OsObjectSchemaInfo info = schema.get("CharactorObject");
+            e = info.getColumnCount() - 1;
+            f = info.getColumnIndex("text");
+            g = info.getColumnIndex("type");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.realm.model;
+
+import java.io.File;
+
+/**
+ * Stand-in for Realm's asset-copy step (its native core cannot load on a desktop JVM): it copies a
+ * bundled realm file for a configuration that names one. The in-memory store reads no file, so
+ * there is nothing to copy.
+ */
+public class w implements Runnable {
+
+    public w(File realmFile, z configuration, boolean fileExists, Object unused) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

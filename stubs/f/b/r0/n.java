@@ -1,0 +1,11 @@
+package f.b.r0;
+
+import app.realm.model.y;
+
+/**
+ * Stand-in for Realm's RealmObjectProxy (its native core cannot load on a desktop JVM): a stored
+ * object, which knows its realm and row.
+ */
+public interface n {
+    y a();
+}

@@ -1,0 +1,38 @@
+package io.realm;
+
+import app.realm.model.a_2;
+import app.realm.model.g0;
+import app.realm.model.v;
+
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Stand-in for Realm (its native core cannot load on a desktop JVM): a query on the table of one
+ * model class.
+ */
+public class RealmQuery<E> {
+    public final a_2 b;
+    public final TableQuery c;
+    public final Class<E> e;
+    public final DescriptorOrdering g = new DescriptorOrdering();
+    private final g0 schema;
+
+    public RealmQuery(v realm, Class<E> clazz) {
+        b = realm;
+        e = clazz;
+        schema = realm.j.b((Class) clazz);
+        Table table = schema.c;
+        c = new TableQuery(table.c, table, table.nativeWhere(table.b));
+    }
+
+    /** Keeps the rows whose field equals the value. */
+    public RealmQuery<E> a(String field, Boolean value) {
+        b.c();
+        f.b.r0.t.c_2 descriptor = schema.a(field, RealmFieldType.BOOLEAN);
+        c.nativeEqual(c.c, descriptor.d(), descriptor.e(), value);
+        c.d = false;
+        return this;
+    }
+}

@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b.s.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jaredrummler.cyanea.Cyanea;
 
-import app.data.local.realm.RealmConfig;
+import app.data.realm.RealmInitializer;
 import app.data.realm.RealmSourceImpl;
 import app.data.realm.query.FontBeanRepository;
 import app.shared.core.io.assets.util.AssetUtils;
@@ -20,7 +20,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-public class App extends b_2 implements LifecycleObserver {
+public class App extends MultiDexApplication implements LifecycleObserver {
     public static App instance;
     public boolean inForeground;
 
@@ -42,7 +42,7 @@ public class App extends b_2 implements LifecycleObserver {
         Realm.init(this);
 
         // Fill the font table from the bundled asset when it is still empty
-        FontBeanRepository fontBeanRepository = new FontBeanRepository(new RealmSourceImpl<>(RealmConfig.DEFAULT));
+        FontBeanRepository fontBeanRepository = new FontBeanRepository(new RealmSourceImpl<>(RealmInitializer.realm));
         // Seeding runs only while the font table is empty, so stored fonts, including custom and
         // favorite ones, are never replaced by the asset list.
         if (((ArrayList) fontBeanRepository.getAllFonts()).size() == 0) {

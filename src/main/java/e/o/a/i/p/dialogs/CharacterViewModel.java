@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Holds the character list for CharacterPickerDialog. It also holds a FontBeanRepository over
- * RealmInitializer.instance, created once per view model.
+ * RealmInitializer.realm, created once per view model.
  */
 public class CharacterViewModel extends b.q.a_2 {
 
@@ -32,7 +32,7 @@ public class CharacterViewModel extends b.q.a_2 {
 
     public CharacterViewModel(Application application) {
         super(application);
-        RealmSourceImpl source = (RealmSourceImpl) (this.realmSource = new RealmSourceImpl<>(RealmInitializer.instance));
+        RealmSourceImpl source = (RealmSourceImpl) (this.realmSource = new RealmSourceImpl<>(RealmInitializer.realm));
         this.characterRepository = new FontBeanRepository(source);
     }
 }

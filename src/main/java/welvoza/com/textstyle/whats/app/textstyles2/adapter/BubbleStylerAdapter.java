@@ -24,13 +24,11 @@ public class BubbleStylerAdapter extends RecyclerView.Adapter<BubbleStylerAdapte
     }
 
     private final Context context;
-    private final int type;
     private ArrayList<Styler> items = new ArrayList<>();
     private ItemClickListener itemClickListener;
 
     public BubbleStylerAdapter(Context context, int type) {
         this.context = context;
-        this.type = type;
     }
 
     public void setItems(ArrayList<Styler> items) {

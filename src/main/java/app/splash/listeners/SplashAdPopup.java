@@ -14,11 +14,13 @@ import app.stylish.text.AdStrings;
 import app.whats.textstyle.com.welvoza.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.calnodor.stylishtext.ui.splash.SplashActivity;
 
 import java.util.Objects;
 
-public final class SplashAdPopup {
+public final class SplashAdPopup implements OnCompleteListener<Boolean> {
     public final SplashActivity activity;
 
     public SplashAdPopup(SplashActivity splashActivity) {
@@ -29,10 +31,11 @@ public final class SplashAdPopup {
      * Copies the open-popup fields from remoteConfig into AdStrings, then shows a popup dialog
      * only when linkOpen is non-empty.
      */
-    public final void showPromoPopup(e.h.b.a.g.h_2 task) {
+    @Override
+    public final void onComplete(Task<Boolean> task) {
         SplashActivity splashActivity = activity;
         Objects.requireNonNull(splashActivity);
-        task.l();
+        task.getResult();
         splashActivity.remoteConfig.a("appId").length();
         splashActivity.remoteConfig.a("banner").length();
         splashActivity.remoteConfig.a("interstitial2").length();

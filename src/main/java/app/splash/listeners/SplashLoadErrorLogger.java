@@ -2,16 +2,18 @@ package app.splash.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.calnodor.stylishtext.ui.splash.SplashActivity;
 
 /**
  * Stateless failure callback shared as one INSTANCE; it only logs the exception.
  */
-public final class SplashLoadErrorLogger implements e.h.b.a.g.d_2 {
+public final class SplashLoadErrorLogger implements OnFailureListener {
     public static final SplashLoadErrorLogger INSTANCE = new SplashLoadErrorLogger();
 
     @Override
-    public final void e(Exception exc) {
+    public final void onFailure(Exception exc) {
         int defaultValue = SplashActivity.defaultValue;
         Log.e("aaa", "a: " + exc.toString());
     }

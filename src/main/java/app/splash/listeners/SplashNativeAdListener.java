@@ -34,13 +34,13 @@ public class SplashNativeAdListener implements NativeAdListener {
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        Log.e(activity.tag, "Native ad finished downloading all assets.");
+        Log.e(activity.TAG, "Native ad finished downloading all assets.");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e(
-                activity.tag,
+                activity.TAG,
                 "Native ad failed to load: " + adError.getErrorMessage());
     }
 
@@ -59,23 +59,23 @@ public class SplashNativeAdListener implements NativeAdListener {
             // Clears any earlier view registration before the ad is bound to the new layout.
             nativeAd.unregisterView();
             LayoutInflater inflater = LayoutInflater.from(splashActivity);
-            splashActivity.nativeAdLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_1, null, false);
+            splashActivity.container = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_1, null, false);
             // Each handled load inflates a new layout and appends it to adContainer; earlier
             // layouts are not removed here.
-            splashActivity.binding.adContainer.addView(splashActivity.nativeAdLayout);
-            LinearLayout adChoicesContainer = (LinearLayout) splashActivity.nativeAdLayout.findViewById(R.id.ad_choices_container);
+            splashActivity.binding.adLayout.addView(splashActivity.container);
+            LinearLayout adChoicesContainer = (LinearLayout) splashActivity.container.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(splashActivity, nativeAd, null);
             // The choices container is emptied first so that only one AdOptionsView sits at index
             // 0.
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
-            MediaView nativeAdIcon = (MediaView) splashActivity.nativeAdLayout.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) splashActivity.nativeAdLayout.findViewById(R.id.native_ad_title);
-            MediaView nativeAdMedia = (MediaView) splashActivity.nativeAdLayout.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) splashActivity.nativeAdLayout.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) splashActivity.nativeAdLayout.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = (TextView) splashActivity.nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = (Button) splashActivity.nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+            MediaView nativeAdIcon = (MediaView) splashActivity.container.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = (TextView) splashActivity.container.findViewById(R.id.native_ad_title);
+            MediaView nativeAdMedia = (MediaView) splashActivity.container.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = (TextView) splashActivity.container.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = (TextView) splashActivity.container.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = (TextView) splashActivity.container.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = (Button) splashActivity.container.findViewById(R.id.native_ad_call_to_action);
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
             nativeAdBody.setText(nativeAd.getAdBodyText());
             nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
@@ -89,7 +89,7 @@ public class SplashNativeAdListener implements NativeAdListener {
             ArrayList<View> clickableViews = new ArrayList<>();
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
-            nativeAd.registerViewForInteraction(splashActivity.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(splashActivity.container, nativeAdMedia, nativeAdIcon, clickableViews);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,12 +97,12 @@ public class SplashNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        Log.d(activity.tag, "Native ad clicked!");
+        Log.d(activity.TAG, "Native ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        Log.d(activity.tag, "Native ad impression logged!");
+        Log.d(activity.TAG, "Native ad impression logged!");
     }
 
 }

@@ -17,10 +17,10 @@ public final class FilterMenuListener implements PopupMenu.OnMenuItemClickListen
         // Only the two filter items change the view model. Any other item id is ignored.
         if (itemId != R.id.action_all_styles) {
             if (itemId == R.id.action_favorite) {
-                activity.viewModel.setShowAll(false);
+                activity.viewModel.setCustomFont(false);
             }
         } else {
-            activity.viewModel.setShowAll(true);
+            activity.viewModel.setCustomFont(true);
         }
         // Every item is reported as handled, including ids that changed nothing.
         return true;

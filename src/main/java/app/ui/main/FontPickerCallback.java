@@ -7,7 +7,7 @@ import com.calnodor.stylishtext.ui.main.MainActivity;
 /**
  * Only keeps the activity; no listener method is overridden here.
  */
-public final class FontPickerCallback implements SymbolPickerFragment.SymbolSubmitListener {
+public final class FontPickerCallback implements SymbolPickerFragment.SymbolResultListener {
 
     public final MainActivity activity;
 

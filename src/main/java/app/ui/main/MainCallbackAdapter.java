@@ -4,6 +4,8 @@ import com.calnodor.stylishtext.ui.main.MainActivity;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 
+import e.h.b.a.b.j.j_2;
+
 public class MainCallbackAdapter implements TapTargetSequence.Listener {
 
     /**
@@ -14,6 +16,8 @@ public class MainCallbackAdapter implements TapTargetSequence.Listener {
 
     @Override
     public void onSequenceFinish() {
+        // Seen once: MainActivity shows the tutorial only while first_show is unset.
+        j_2.t("first_show", true);
     }
 
     @Override

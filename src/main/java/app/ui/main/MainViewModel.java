@@ -91,11 +91,11 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * true selects all fonts and false only favourites; reload runs before refreshLists.
+     * true selects all fonts and false only favourites; rebuild runs before refreshLists.
      */
     public void setCustomFont(boolean enable) {
         textAdapter.fonts = enable ? fontProvider.getAllFonts() : fontProvider.getFavoriteFonts();
-        textAdapter.reload();
+        textAdapter.rebuild();
         enabledLiveData.setValue(enable);
         refreshLists();
     }
@@ -124,13 +124,13 @@ public class MainViewModel extends AndroidViewModel {
                     } else if (style == TabTextStyle.TextStyle.abcd) {
                         query = query.toLowerCase();
                     } else {
-                        if (style == TabTextStyle.TextStyle.aBcD) {
+                        if (style == TabTextStyle.TextStyle.AbCd) {
                             for (int i = 0; i < chars.length; i++) {
                                 // Even positions become upper case and odd ones lower, so "abcd"
                                 // becomes "AbCd".
                                 buffer.append(i % 2 == 0 ? chars[i].toUpperCase() : chars[i].toLowerCase());
                             }
-                        } else if (style == TabTextStyle.TextStyle.AbCd) {
+                        } else if (style == TabTextStyle.TextStyle.aBcD) {
                             for (int i = 0; i < chars.length; i++) {
                                 // Even positions become lower case and odd ones upper, so "abcd"
                                 // becomes "aBcD".
@@ -163,7 +163,7 @@ public class MainViewModel extends AndroidViewModel {
         fontProvider.save(font);
         if (!enabledLiveData.getValue()) {
             textAdapter.fonts = fontProvider.getFavoriteFonts();
-            textAdapter.reload();
+            textAdapter.rebuild();
             refreshLists();
         }
         // Sets the current enabled value again, unchanged, in both branches.

@@ -21,7 +21,7 @@ public final class StringDialogConsumer implements Observer {
         sheet.setArguments(bundle);
         sheet.text = text;
         // The activity keeps only the latest sheet, replacing any earlier one.
-        activity.dataSheet = sheet;
+        activity.tabController = sheet;
         sheet.show(activity.getSupportFragmentManager(), "");
     }
 

@@ -23,6 +23,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.gms.tasks.Tasks;
 import com.calnodor.stylishtext.ui.BaseActivity;
 
 import e.h.b.a.a.y.c_2;
@@ -132,15 +133,15 @@ public class SplashActivity extends BaseActivity {
         settingsBuilder.a = 0L;
         k settings = new k(settingsBuilder, null);
         f_2 config = this.remoteConfig;
-        e.h.b.a.a.x.a_2.c(config.b, new e.h.d.t.e_2(config, settings));
+        Tasks.call(config.b, new e.h.d.t.e_2(config, settings));
         f_2 fetchConfig = this.remoteConfig;
         e.h.d.t.p.k fetchHandler = fetchConfig.f;
         // Falls back to the handler's default interval when no value is stored under this key.
         long interval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", e.h.d.t.p.k.i);
         // Success goes to SplashAdPopup and failure to SplashLoadErrorLogger; both fire later,
         // after setupToolbar has returned.
-        fetchHandler.e_4.b().g(fetchHandler.c, new g_2(fetchHandler, interval)).m(e.h.d.t.d_2.a).n(fetchConfig.b, new e.h.d.t.b_2(fetchConfig))
-                .b(this, new SplashAdPopup(this)).c(SplashLoadErrorLogger.INSTANCE);
+        fetchHandler.e_4.b().continueWithTask(fetchHandler.c, new g_2(fetchHandler, interval)).onSuccessTask(e.h.d.t.d_2.a).onSuccessTask(fetchConfig.b, new e.h.d.t.b_2(fetchConfig))
+                .addOnCompleteListener(this, new SplashAdPopup(this)).addOnFailureListener(SplashLoadErrorLogger.INSTANCE);
     }
 
     /**

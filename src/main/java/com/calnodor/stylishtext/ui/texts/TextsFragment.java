@@ -14,14 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.ui.BaseActivity;
 
-import app.text.core.adapter.StyleListAdapter;
+import app.style.adapter.StyleListAdapter;
 import app.ui.binding.FavoritesBinding;
 import app.event.StylishTextListener;
 import app.ui.fragment.BaseFragment;
 import app.ui.main.MainViewModel;
 import app.text.core.ui.texts.EnabledObserver;
 import app.text.core.ui.texts.ShowNumberObserver;
-import app.text.core.ui.texts.TextDataObserver;
 
 import java.util.List;
 
@@ -32,13 +31,13 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
 
     @Override
     public void initViews() {
-        viewModel.originLiveData.observe(getViewLifecycleOwner(), new TextDataObserver(this));
+        viewModel.textStylesLiveData.observe(getViewLifecycleOwner(), observer);
         viewModel.artStylesLiveData.observe(getViewLifecycleOwner(), observer);
         viewModel.showNumberStylesLiveData.observe(getViewLifecycleOwner(), new ShowNumberObserver(this));
         viewModel.enabledLiveData.observe(getViewLifecycleOwner(), new EnabledObserver(this));
 
         // observer only calls notifyDataSetChanged on this adapter and passes it no data.
-        adapter = new StyleListAdapter(getContext(), viewModel.artStylesLiveData.getValue(), this);
+        adapter = new StyleListAdapter(getContext(), viewModel.textStylesLiveData.getValue(), this);
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.setAdapter(adapter);
     }
@@ -84,17 +83,17 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
      * Copy and share differ only in which LiveData receives the model's text.
      */
     @Override
-    public void onCopyClick(StylishTextModel model) {
+    public void onCopy(StylishTextModel model) {
         viewModel.inputLiveData.setValue(model.getData());
     }
 
     @Override
-    public void onShareClick(StylishTextModel model) {
+    public void onShare(StylishTextModel model) {
         viewModel.secondaryTextLiveData.setValue(model.getData());
     }
 
     @Override
-    public void onFavoriteClick(StylishTextModel model) {
+    public void onDelete(StylishTextModel model) {
         // The flag is flipped on the bean itself before selectFont runs, so selectFont receives
         // the new state.
         model.getFontsBean().setFavorite(!model.getFontsBean().isFavorite());

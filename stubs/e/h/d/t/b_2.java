@@ -21,6 +21,7 @@ public class b_2 implements SuccessContinuation<Map<String, String>, Boolean> {
 
     @Override
     public Task<Boolean> then(Map<String, String> fetched) {
+        config.values.clear();
         config.values.putAll(fetched);
         return Tasks.forResult(!fetched.isEmpty());
     }

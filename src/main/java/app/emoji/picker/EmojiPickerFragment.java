@@ -91,9 +91,14 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
                                             items.add(new ItemEmoji("Character " + page, pageItems));
                                             page++;
                                             chunk.clear();
+                                            chunk.add(symbol);
                                         }
                                     }
                                 }
+                            }
+                            // The last page keeps what is left when fewer than 300 remain.
+                            if (!chunk.isEmpty()) {
+                                items.add(new ItemEmoji("Character " + page, chunk));
                             }
                         }
                     } catch (ParserConfigurationException e) {

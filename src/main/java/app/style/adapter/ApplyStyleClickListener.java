@@ -25,7 +25,7 @@ public final class ApplyStyleClickListener implements View.OnClickListener {
         // this a no-op.
         StylishTextListener listener = this.holder.adapter.listener;
         if (listener != null) {
-            listener.onStyleClick(this.model);
+            listener.onCopy(this.model);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.event.StylishTextListener;
 import com.calnodor.stylishtext.model.StylishTextModel;
 
 /**
- * Hands the bound model to onStyleClick; if the adapter listener is null at click time, the click
+ * Hands the bound model to onCopy; if the adapter listener is null at click time, the click
  * does nothing.
  */
 public final class ApplyStyleTextClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class ApplyStyleTextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         StylishTextListener listener = this.holder.adapter.listener;
         if (listener != null) {
-            listener.onStyleClick(this.model);
+            listener.onCopy(this.model);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class RemoveStyleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         StylishTextListener listener = this.holder.adapter.listener;
         if (listener != null) {
-            listener.onRemoveStyle(this.model);
+            listener.onDelete(this.model);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class ShareSecondTextClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         StyleListAdapter.StyleViewHolder holder = this.holder;
         Context context = holder.adapter.context;
-        new ShareHelper(context).share(holder.binding.textLabel.getText(), j_2.q("share_second", 2));
+        new ShareHelper(context).share(holder.binding.secondLabel.getText(), j_2.q("share_second", 2));
     }
 }

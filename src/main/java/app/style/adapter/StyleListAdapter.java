@@ -39,7 +39,7 @@ public class StyleListAdapter extends BaseAdapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final StyleViewHolder styleHolder = (StyleViewHolder) holder;
-        final StylishTextModel model = items.get(position);
+        final StylishTextModel model = (StylishTextModel) items.get(position);
         // Visibility is set on every bind because holders are recycled. A reused row would
         // otherwise keep the previous row's visibility.
         styleHolder.binding.firstLabel.setVisibility(showNumber ? View.VISIBLE : View.GONE);
@@ -67,6 +67,8 @@ public class StyleListAdapter extends BaseAdapter {
      * required view.
      */
     public class StyleViewHolder extends RecyclerView.ViewHolder {
+        // Enclosing adapter, read by the item listeners.
+        final StyleListAdapter adapter = StyleListAdapter.this;
         public SwipeItemBinding binding;
 
         public StyleViewHolder(View itemView) {

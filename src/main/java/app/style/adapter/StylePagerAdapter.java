@@ -21,4 +21,12 @@ public class StylePagerAdapter extends FragmentPagerAdapter {
   @Override public int getCount() {
     return fragments.size();
   }
+
+  @Override public Fragment getItem(int position) {
+    return fragments.get(position);
+  }
+
+  @Override public CharSequence getPageTitle(int position) {
+    return titles.get(position);
+  }
 }

@@ -9,7 +9,7 @@ import com.calnodor.stylishtext.model.StylishTextModel;
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
 /**
- * Like SwipeActionListener but for StyleListAdapter rows: it copies textLabel and logs nothing.
+ * Like SwipeActionListener but for StyleListAdapter rows: it copies secondLabel and logs nothing.
  */
 public class StylishTextSwipeListener implements SwipeLayout.OnSwipeListener {
 
@@ -39,7 +39,7 @@ public class StylishTextSwipeListener implements SwipeLayout.OnSwipeListener {
         }
         // A non-clamp swipe end copies the text label and shows a short "Copied" toast.
         ClipboardManager clipboard = (ClipboardManager) this.holder.adapter.context.getSystemService("clipboard");
-        ClipData clip = ClipData.newPlainText("label", this.holder.binding.textLabel.getText());
+        ClipData clip = ClipData.newPlainText("label", this.holder.binding.secondLabel.getText());
         clipboard.setPrimaryClip(clip);
         Toast.makeText(this.holder.adapter.context, "Copied", Toast.LENGTH_SHORT).show();
     }

@@ -161,7 +161,7 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
                 // The listener is cast to FontPickerCallback, so any other SymbolResultListener
                 // fails here. With none set, only dismiss runs.
                 if (this.listener != null) {
-                    ((FontPickerCallback) this.listener).host.binding.resultText.setText(this.binding.thirdText.getText().toString());
+                    ((FontPickerCallback) this.listener).activity.binding.searchEditText.setText(this.binding.thirdText.getText().toString());
                 }
                 dismiss();
                 return;

@@ -45,7 +45,7 @@ public class RateBottomSheet extends BottomSheetDialogFragment {
                             // must be the listed view types or the casts throw.
                             binding = new LottieTitleBinding((ConstraintLayout) view, layout, (LottieAnimationView) rateView, (TextView) cancelView, (TextView) rateTitleView, (TextView) rateContentView, (TextView) rateNowView);
                             ((TextView) cancelView).setOnClickListener(new DismissClickListener(this));
-                            binding.rateAction.setOnClickListener(new StoreClickListener(this));
+                            binding.secondText.setOnClickListener(new StoreClickListener(this));
                             return view;
                         }
                     }

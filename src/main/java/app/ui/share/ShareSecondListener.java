@@ -7,7 +7,7 @@ import app.ui.util.ShareHelper;
 import e.h.b.a.b.j.j_2;
 
 /**
- * Same as ShareFirstListener, except that 2 rather than 1 goes with the "share_first" key.
+ * Same as ShareFirstListener, except that it reads the "share_second" key with 2 rather than 1.
  */
 public final class ShareSecondListener implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ public final class ShareSecondListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = sheet.getContext();
-        new ShareHelper(context).share(sheet.text, j_2.q("share_first", 2));
+        new ShareHelper(context).share(sheet.text, j_2.q("share_second", 2));
     }
 }

@@ -10,9 +10,9 @@ public final class NumberTextConsumer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         NumberFragment fragment = this.fragment;
-        // The value must be a String. It is passed to the adapter as is.
+        // The value must be a String. It is passed to updateText as is.
         String text = (String) obj;
-        fragment.textAdapter.setText(text);
+        fragment.viewModel.updateText(text);
     }
 
     public NumberTextConsumer(NumberFragment fragment) {

@@ -11,9 +11,9 @@ public final class NumberToggleConsumer implements Observer {
     public final void onChanged(Object obj) {
         NumberFragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
-        fragment.styleAdapter.enabled = enabled;
+        fragment.adapter.showNumber = enabled;
         // The flag is stored before notifyDataSetChanged() is called, so the new value is set by then.
-        fragment.styleAdapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
     }
 
     public NumberToggleConsumer(NumberFragment fragment) {

@@ -71,17 +71,17 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
     }
 
     @Override
-    public void onItemClick(StylishTextModel data) {
+    public void onDelete(StylishTextModel data) {
 
     }
 
     @Override
-    public void onCopyClick(StylishTextModel data) {
+    public void onCopy(StylishTextModel data) {
         viewModel.inputLiveData.setValue(data.getData());
     }
 
     @Override
-    public void onFavoriteClick(StylishTextModel data) {
+    public void onShare(StylishTextModel data) {
         viewModel.secondaryTextLiveData.setValue(data.getData());
     }
 

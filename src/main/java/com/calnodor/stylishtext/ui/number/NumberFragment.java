@@ -38,27 +38,27 @@ public class NumberFragment extends BaseFragment implements StylishTextListener 
   };
 
   @Override public void initViews() {
-    viewModel.inputText.observe(getViewLifecycleOwner(), new NumberTextConsumer(this));
-    viewModel.numberStyles.observe(getViewLifecycleOwner(), textsObserver);
-    viewModel.toggleEvent.observe(getViewLifecycleOwner(), new NumberToggleConsumer(this));
-    adapter = new StyleListAdapter(getContext(), viewModel.numberStyles.getValue(), this);
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    binding.recyclerView.setAdapter(adapter);
+    viewModel.textLiveData.observe(getViewLifecycleOwner(), new NumberTextConsumer(this));
+    viewModel.numberStylesLiveData.observe(getViewLifecycleOwner(), textsObserver);
+    viewModel.showNumberStylesLiveData.observe(getViewLifecycleOwner(), new NumberToggleConsumer(this));
+    adapter = new StyleListAdapter(getContext(), viewModel.numberStylesLiveData.getValue(), this);
+    binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
+    binding.listView.setAdapter(adapter);
   }
 
   @Override public void onCopy(StylishTextModel stylishTextModel) {
-    viewModel.copyText.setValue(stylishTextModel.getData());
+    viewModel.inputLiveData.setValue(stylishTextModel.getData());
   }
 
   @Override public void onShare(StylishTextModel stylishTextModel) {
-    viewModel.shareText.setValue(stylishTextModel.getData());
+    viewModel.secondaryTextLiveData.setValue(stylishTextModel.getData());
   }
 
   @Override public void onDelete(StylishTextModel stylishTextModel) {
-    // The flag is flipped on the model first, and updateFavorite then receives the already-flipped
+    // The flag is flipped on the model first, and selectFont then receives the already-flipped
     // bean.
     stylishTextModel.getFontsBean().setFavorite(!stylishTextModel.getFontsBean().isFavorite());
-    viewModel.updateFavorite(stylishTextModel.getFontsBean());
+    viewModel.selectFont(stylishTextModel.getFontsBean());
     adapter.notifyDataSetChanged();
   }
 

@@ -18,7 +18,7 @@ import app.ui.binding.ListRowBinding;
 import app.ui.fragment.BaseFragment;
 import app.ui.main.MainViewModel;
 import app.styles.listeners.StyleSelectListener;
-import app.text.core.ui.styles.list.StyleListAdapter;
+import e.o.a.i.p.stylelist.StyleListAdapter;
 import app.ui.util.AppUtils;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class StyleFragment extends BaseFragment implements StyleListAdapter.OnSt
 
     @Override
     public void initViews() {
-        viewModel.customStylesLiveData.observe(getViewLifecycleOwner(), observer);
+        viewModel.artStylesLiveData.observe(getViewLifecycleOwner(), observer);
     }
 
     /**
@@ -66,7 +66,7 @@ public class StyleFragment extends BaseFragment implements StyleListAdapter.OnSt
 
     @Override
     public void initData() {
-        adapter = new StyleListAdapter(getContext(), viewModel.customStylesLiveData.getValue(), new StyleSelectListener(this));
+        adapter = new StyleListAdapter(getContext(), viewModel.artStylesLiveData.getValue(), new StyleSelectListener(this));
         binding.listView.addItemDecoration(AppUtils.createDrawable(getActivity(), RecyclerView.VERTICAL, 1.0F, getResources().getColor(R.color.black_10)));
         binding.listView.setAdapter(adapter);
     }

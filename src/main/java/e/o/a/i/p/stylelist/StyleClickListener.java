@@ -22,7 +22,7 @@ public final class StyleClickListener implements View.OnClickListener {
         StyleListAdapter.StyleViewHolder styleViewHolder = this.holder;
         StylishTextModel stylishTextModel = this.model;
         // The listener is read at click time. If it is null, the click is ignored.
-        StyleListAdapter.OnStyleClickListener onStyleClickListener = styleViewHolder.this$0.listener;
+        StyleListAdapter.OnStyleClickListener onStyleClickListener = styleViewHolder.adapter.listener;
         if (onStyleClickListener != null) {
             onStyleClickListener.onStyleClick(stylishTextModel);
         }

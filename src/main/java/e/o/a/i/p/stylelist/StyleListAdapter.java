@@ -27,6 +27,8 @@ public class StyleListAdapter extends BaseAdapter {
 
     public class StyleViewHolder extends RecyclerView.ViewHolder {
 
+        // Enclosing adapter, read by the row click listener.
+        final StyleListAdapter adapter = StyleListAdapter.this;
         public DualTextBinding binding;
 
         /**
@@ -71,7 +73,7 @@ public class StyleListAdapter extends BaseAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StyleViewHolder styleViewHolder = (StyleViewHolder) viewHolder;
-        StylishTextModel stylishTextModel = this.items.get(position);
+        StylishTextModel stylishTextModel = (StylishTextModel) this.items.get(position);
         styleViewHolder.binding.firstText.setText(stylishTextModel.getFontsBean().getName());
         styleViewHolder.binding.secondText.setText(stylishTextModel.getData());
         // A new click listener is set on every bind. A reused holder then reports the model at

@@ -19,9 +19,9 @@ public final class StyleCharInputListener implements EmojiPickerFragment.EmojiPi
         styleEditorFragment.emojiPicker.dismiss();
         // When the input holds exactly 6 characters, the limit widens to 7 before the emoji is
         // appended. setFilters replaces any existing filters.
-        if (styleEditorFragment.binding.inputText.length() == 6) {
-            styleEditorFragment.binding.inputText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+        if (styleEditorFragment.binding.inputEdit.length() == 6) {
+            styleEditorFragment.binding.inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
         }
-        styleEditorFragment.binding.inputText.setText(styleEditorFragment.binding.inputText.getText().toString() + str);
+        styleEditorFragment.binding.inputEdit.setText(styleEditorFragment.binding.inputEdit.getText().toString() + str);
     }
 }

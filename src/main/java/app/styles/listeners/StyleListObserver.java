@@ -26,7 +26,7 @@ public final class StyleListObserver implements Observer {
         StyleEditorFragment styleEditorFragment = fragment;
         List list = (List) obj;
         styleEditorFragment.styleAdapter = new StyleEditorAdapter(styleEditorFragment.getContext(), list, styleEditorFragment);
-        styleEditorFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(styleEditorFragment.getContext()));
-        styleEditorFragment.binding.recyclerView.setAdapter(styleEditorFragment.styleAdapter);
+        styleEditorFragment.binding.recyclerList.setLayoutManager(new LinearLayoutManager(styleEditorFragment.getContext()));
+        styleEditorFragment.binding.recyclerList.setAdapter(styleEditorFragment.styleAdapter);
     }
 }

@@ -18,6 +18,6 @@ public final class StyleTextObserver implements Observer {
     public final void onChanged(Object obj) {
         StyleEditorFragment styleEditorFragment = fragment;
         String str = (String) obj;
-        styleEditorFragment.binding.previewText.setText(str);
+        styleEditorFragment.binding.titleText.setText(str);
     }
 }

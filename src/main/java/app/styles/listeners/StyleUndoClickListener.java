@@ -2,7 +2,7 @@ package app.styles.listeners;
 
 import android.view.View;
 
-import app.stylish.text.ui.styles.presenter.StyleEditorPresenter;
+import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 
 import com.calnodor.stylishtext.model.CharactorStyle;
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;

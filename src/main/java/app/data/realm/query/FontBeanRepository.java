@@ -3,6 +3,7 @@ package app.data.realm.query;
 import com.calnodor.stylishtext.model.FontStyleModel;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
+import app.data.realm.RealmDeleteTransaction;
 import app.data.realm.RealmInsertTransaction;
 import app.data.realm.RealmSource;
 import app.data.realm.RealmSourceImpl;
@@ -12,6 +13,7 @@ import app.realm.model.h0;
 import app.realm.model.t;
 import app.realm.model.v;
 
+import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
@@ -123,5 +125,23 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         RealmSourceImpl<FontBeanObject> realmSource = (RealmSourceImpl<FontBeanObject>) source;
         Objects.requireNonNull(realmSource);
         realmSource.realm.o(new RealmInsertTransaction(object));
+    }
+
+    /**
+     * Deletes every row with this name (case-sensitive), each in its own transaction.
+     */
+    public void delete(String name) {
+        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        realm.c();
+        RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
+        f.b.r0.t.c_2 descriptor = realm.j.b(FontBeanObject.class).a("name", RealmFieldType.STRING);
+        query.c.nativeEqual(query.c.c, descriptor.d(), descriptor.e(), name, true);
+        query.c.d = false;
+        t<FontBeanObject> fontList = (t) queryList(query);
+        OsResults.a_2 iterator = fontList.new a_2();
+        while (iterator.hasNext()) {
+            FontBeanObject item = (FontBeanObject) iterator.next();
+            realm.o(new RealmDeleteTransaction(item));
+        }
     }
 }

@@ -34,6 +34,7 @@ import com.calnodor.stylishtext.model.FontStyleModel;
 import com.calnodor.stylishtext.model.StyleEditorModel;
 import com.calnodor.stylishtext.ui.BaseActivity;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.SeekParams;
 
 import app.whats.textstyle.com.welvoza.R;
 
@@ -76,8 +77,8 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     public static final int defaultValue = 0;
     public EditorLayoutBinding binding;
     public FontStyleModel.FontsBean fontStyle;
-    public StyleEditorAdapter emojiPicker;
-    public EmojiPickerFragment styleAdapter;
+    public EmojiPickerFragment emojiPicker;
+    public StyleEditorAdapter styleAdapter;
     public StyleEditorPresenter viewModel;
     public String styleName;
     /**
@@ -98,7 +99,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
 
     @Override
     public void afterInit() {
-        this.styleAdapter = new EmojiPickerFragment(new StyleCharInputListener(this));
+        this.emojiPicker = new EmojiPickerFragment(new StyleCharInputListener(this));
         this.binding.container.setOnClickListener(new StyleShareClickListener(this));
         this.binding.backImage.setOnClickListener(new StyleEditorClickListener2(this));
         this.binding.closeImage.setOnClickListener(new StyleEditorClickListener3(this));
@@ -144,6 +145,20 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         };
         tabs.addOnTabSelectedListener(tabListener);
         this.binding.seekBar.setOnSeekChangeListener(new f_2() {
+            // The bar sets the spacing, and the preview follows.
+            @Override
+            public void onSeeking(SeekParams seekParams) {
+                StyleEditorFragment.this.viewModel.spaceNumber = seekParams.progress;
+                StyleEditorFragment.this.viewModel.applyStyles();
+            }
+
+            @Override
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
+            }
         });
     }
 
@@ -279,8 +294,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             @Override
             public void handleOnBackPressed() {
                 String str = StyleEditorFragment.this.styleName;
-                SaveStyleDialog.SaveDialogListener listener = new SaveStyleDialog.SaveDialogListener() {
-                };
+                SaveStyleDialog.SaveDialogListener listener = new SaveHandler.SaveCallback(new SaveHandler(StyleEditorFragment.this, this));
                 SaveStyleDialog saveStyleDialog = new SaveStyleDialog();
                 saveStyleDialog.listener = listener;
                 // Null for a new style, so the dialog starts without a name.
@@ -392,5 +406,30 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         viewTutorialTarget.titleTextColor(android.R.color.white);
         viewTutorialTarget.descriptionTextColor(android.R.color.white);
         return viewTutorialTarget;
+    }
+
+    /**
+     * What the save dialog's handlers reach through its SaveCallback: the fragment (this$0) and
+     * its Back callback, which they remove once the editor is left.
+     */
+    public static class SaveHandler {
+        public final StyleEditorFragment this$0;
+        public final OnBackPressedCallback backCallback;
+
+        public SaveHandler(StyleEditorFragment fragment, OnBackPressedCallback backCallback) {
+            this.this$0 = fragment;
+            this.backCallback = backCallback;
+        }
+
+        /**
+         * The listener given to the save dialog.
+         */
+        public static class SaveCallback implements SaveStyleDialog.SaveDialogListener {
+            public final SaveHandler this$1;
+
+            public SaveCallback(SaveHandler handler) {
+                this.this$1 = handler;
+            }
+        }
     }
 }

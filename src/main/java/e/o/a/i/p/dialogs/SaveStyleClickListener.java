@@ -13,7 +13,7 @@ import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
 import app.data.realm.RealmSourceImpl;
 import app.data.realm.query.BaseRealmRepository;
-import app.styler.core.ui.styles.editor.StyleEditorPresenter;
+import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
 import app.realm.model.c0;
@@ -64,7 +64,7 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                 }
                 StyleEditorFragment fragment = callback.this$1.this$0;
                 // a new style may not take the name of a font that is already stored
-                if (fragment.editingStyleName == null) {
+                if (fragment.styleName == null) {
                     BaseRealmRepository repository = fragment.viewModel.repository;
                     Objects.requireNonNull(repository);
                     ArrayList<FontStyleModel.FontsBean> list = new ArrayList<>();
@@ -119,17 +119,19 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                 }
                 StyleEditorFragment fragment2 = callback.this$1.this$0;
                 StyleEditorPresenter presenter = fragment2.viewModel;
-                String editingStyleName = fragment2.editingStyleName;
+                String editingStyleName = fragment2.styleName;
                 Objects.requireNonNull(presenter);
                 // The old entry is removed before the new bean is saved. If the name was not
                 // changed, saving first and removing after would delete the new copy.
                 if (!TextUtils.isEmpty(editingStyleName)) {
-                    presenter.removeStyle(editingStyleName);
+                    presenter.deleteStyle(editingStyleName);
                 }
                 FontStyleModel.FontsBean bean = presenter.createFontsBean(styleName);
                 // Every style saved from this dialog is flagged custom.
                 bean.setCustom(true);
                 presenter.repository.save(bean);
+                // Saved: Back leaves the editor from now on.
+                callback.this$1.backCallback.remove();
                 ((MainActivity) callback.this$1.this$0.getActivity()).refreshContent(true);
             }
         }

@@ -90,7 +90,7 @@ public class StyleChooserDialog extends androidx.fragment.app.DialogFragment imp
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         this.mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        this.mainViewModel.textStyles.observe(this, this.stylesObserver);
+        this.mainViewModel.textStylesLiveData.observe(this, this.stylesObserver);
         this.mainViewModel.updateText(getString(R.string.app_name));
     }
 

@@ -18,7 +18,7 @@ public final class BubbleTimeMenuListener implements PopupMenu.OnMenuItemClickLi
       SettingFragment settingFragment = this.fragment;
       String title = item.getTitle().toString();
       // The subtitle is set before parsing, so it changes even if parsing fails.
-      settingFragment.bubbleBinding.bubbleTimeItem.setTextSub(title);
+      settingFragment.bubbleBinding.timeItem.setTextSub(title);
       // The localized seconds_2 text is stripped and the rest trimmed. With "seconds", "10
       // seconds" becomes 10. Any other leftover text throws NumberFormatException.
       int seconds = Integer.parseInt(title.replace(settingFragment.getString(R.string.seconds_2), "").trim());

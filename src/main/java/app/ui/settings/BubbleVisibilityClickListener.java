@@ -14,7 +14,7 @@ public final class BubbleVisibilityClickListener implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       SettingFragment settingFragment = this.fragment;
-      PopupMenu popup = new PopupMenu(settingFragment.getActivity(), settingFragment.bubbleBinding.bubbleTimeItem.getSubView());
+      PopupMenu popup = new PopupMenu(settingFragment.getActivity(), settingFragment.bubbleBinding.timeItem.getSubView());
       // Every entry must parse as an int, or building the menu throws.
       String[] values = settingFragment.getResources().getStringArray(R.array.bubble_visibility_time_values);
       int count = values.length;

@@ -10,13 +10,13 @@ public final class ShowNumberStyleListener implements MenuItemInformation.Action
 
    /**
     * Saves the flag under "show number style" first, then hands it to the view model's
-    * showNumberStyle.
+    * showNumberStylesLiveData.
     */
    @Override
    public final void onCheckedChanged(boolean checked) {
       SettingFragment settingFragment = this.fragment;
       PrefsHelper.putBoolean("show number style", checked);
-      settingFragment.viewModel.showNumberStyle.setValue(checked);
+      settingFragment.viewModel.showNumberStylesLiveData.setValue(checked);
    }
 
    public ShowNumberStyleListener(SettingFragment fragment) {

@@ -30,7 +30,7 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
       }
 
       // The description, the stored pref and the view model all receive the same clamped value.
-      settingFragment.alertBinding.textLimitItem.setDescription(String.valueOf(limit));
+      settingFragment.alertBinding.linkItem.setDescription(String.valueOf(limit));
       PrefsHelper.putInt("text limit", limit);
       Activity activity = settingFragment.getActivity();
       // The keyboard is only touched while the activity and its window exist.
@@ -41,7 +41,7 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
          }
       }
 
-      settingFragment.viewModel.textLimit.setValue(limit);
+      settingFragment.viewModel.limitLiveData.setValue(limit);
    }
 
    public TextLimitDialogListener(SettingFragment fragment, EditText input) {

@@ -40,20 +40,20 @@ public class GuildPermissionActivity extends BaseActivity {
             window.setStatusBarColor(Color.TRANSPARENT);
         }
         // The extra is matched against settings action strings. A value matching none of them
-        // leaves contentText with its layout text.
+        // leaves textView with its layout text.
         String stringExtra = getIntent().getStringExtra("permission name");
         if (stringExtra.equals("android.settings.action.MANAGE_OVERLAY_PERMISSION")) {
             // find_and_grant takes two format arguments: first the app name, then the permission
             // label.
-            this.binding.contentText.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.floatint_windown_per)));
+            this.binding.textView.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.floatint_windown_per)));
         } else if (stringExtra.equals("android.settings.ACCESSIBILITY_SETTINGS")) {
-            this.binding.contentText.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.accessibility_permission)));
+            this.binding.textView.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.accessibility_permission)));
         } else if (stringExtra.equals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")) {
-            this.binding.contentText.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.listener_notification_per)));
+            this.binding.textView.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.listener_notification_per)));
         } else if (stringExtra.equals("android.settings.action.MANAGE_WRITE_SETTINGS")) {
-            this.binding.contentText.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.write_setting_per)));
+            this.binding.textView.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.write_setting_per)));
         } else if (stringExtra.equals("android.settings.USAGE_ACCESS_SETTINGS")) {
-            this.binding.contentText.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.usage_access_permission)));
+            this.binding.textView.setText(this.getString(R.string.find_and_grant, this.getString(R.string.app_name), this.getString(R.string.usage_access_permission)));
         }
     }
 

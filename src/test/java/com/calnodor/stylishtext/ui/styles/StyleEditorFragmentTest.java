@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import app.whats.textstyle.com.welvoza.R;
 import com.calnodor.stylishtext.model.FontStyleModel;
 import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.ui.main.MainActivity;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 import e.o.a.i.p.dialogs.CharacterPickerDialog;
 import e.o.a.i.p.dialogs.SaveStyleDialog;
@@ -108,12 +110,16 @@ public class StyleEditorFragmentTest {
     }
 
     @Test
-    public void fabOnTheStylesTabOpensANewStyleFromTheDefaultFont() {
+    public void fabOnTheStylesTabOpensANewStyleFromTheDefaultFontWithTheGuide() {
         StyleEditorFragment editor = openNew();
         assertEquals("default", editor.fontStyle.getName());
         assertNull(editor.styleName);
         assertEquals("Stylish Text", preview(editor));
         assertEquals(26, editor.styleAdapter.getItemCount());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof TapTargetView);
         Menu menu = menu(activity);
         assertTrue(menu.findItem(R.id.action_style).isVisible());
         assertFalse(menu.findItem(R.id.action_delete).isVisible());

@@ -26,6 +26,7 @@ import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
+import e.h.b.a.b.j.j_2;
 import e.o.a.i.p.dialogs.CharacterPickerDialog;
 import e.o.a.i.p.dialogs.SaveStyleDialog;
 import e.o.a.i.p.dialogs.StyleChooserDialog;
@@ -111,6 +112,7 @@ public class StyleEditorFragmentTest {
 
     @Test
     public void fabOnTheStylesTabOpensANewStyleFromTheDefaultFontWithTheGuide() {
+        j_2.t("first open editor", true);
         StyleEditorFragment editor = openNew();
         assertEquals("default", editor.fontStyle.getName());
         assertNull(editor.styleName);

@@ -214,6 +214,8 @@ public class MainActivity extends BaseActivity {
             FontStyleList secondaryList = viewModel.artAdapter;
             secondaryList.fonts = viewModel.fontProvider.getCustomFonts();
             secondaryList.rebuild();
+            viewModel.numberAdapter.fonts = viewModel.fontProvider.getAllFonts();
+            viewModel.numberAdapter.rebuild();
             viewModel.refreshLists();
         }
     }

@@ -74,7 +74,7 @@ public class FavoriteBubbleView extends FrameLayout {
                         // The same models list instance is handed to the style list here and to
                         // the adapter below.
                         styleManager = new FontStyleList(models, new FontFormatter(), favorites, false);
-                        styleManager.updateText("S");
+                        styleManager.updateData("S");
 
                         adapter = new FavoriteBubbleAdapter(getContext(), models, new BubbleTextSettingsCallback(this));
                         binding.listView.setAdapter(adapter);

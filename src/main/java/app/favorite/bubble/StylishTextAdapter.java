@@ -17,7 +17,7 @@ import app.ui.binding.TitleSubtitleBinding;
 
 import java.util.List;
 
-public class StylishTextAdapter extends BaseAdapter {
+public class StylishTextAdapter extends BaseAdapter<StylishTextModel, RecyclerView.ViewHolder> {
 
   public ItemSelectListener listener;
 

@@ -23,7 +23,7 @@ public final class BubbleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FavoriteBubbleAdapter.FavoriteViewHolder viewHolder = this.holder;
         StylishTextModel model = this.model;
-        ItemClickListener listener = viewHolder.getAdapter().itemListener;
+        FavoriteBubbleAdapter.ItemClickListener listener = viewHolder.getAdapter().itemListener;
         // With no listener on the adapter the click does nothing.
         if (listener != null) {
             // The listener is cast to BubbleTextSettingsCallback, so any other ItemClickListener
@@ -48,7 +48,7 @@ public final class BubbleClickListener implements View.OnClickListener {
                 // Cleared so a later click restyles lastText unless the text changes again.
                 runningService.textChanged = false;
                 runningService.lastPackage = runningService.getEditText();
-                FloatingBubbleService.instance.inputText(bubble.styleManager.format(str, model));
+                FloatingBubbleService.instance.inputText(bubble.styleManager.formatItem(str, model));
             }
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists StylishTextModel rows; each row click is handled by BubbleClickListener.
  */
-public class FavoriteBubbleAdapter extends BaseAdapter {
+public class FavoriteBubbleAdapter extends BaseAdapter<StylishTextModel, RecyclerView.ViewHolder> {
     public ItemClickListener itemListener;
 
     /**

@@ -172,7 +172,17 @@ public class FloatingBubbleService extends AccessibilityService implements Event
     }
 
     @Override
-    public void onBusEvent(Object message) {
+    public void onDestroy() {
+        super.onDestroy();
+        // The bus and instance let go of the service once it is gone.
+        EventBus.getInstance().listeners.remove(this);
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
+    public void onEvent(Object message) {
         // Any SimpleEventBus message restarts the hide timer.
         if (message instanceof SimpleEventBus) {
             scheduleHide();
@@ -306,7 +316,7 @@ public class FloatingBubbleService extends AccessibilityService implements Event
                     .onEnd(new HideBubbleAnimatorCallback(this));
         }
 
-        animationComposer.playOn(bubbleView.getContentBinding().layoutContent);
+        animationComposer.playOn(bubbleView.getContentBinding().contentLayout);
         // The overlay is resized to the full screen on every call.
         windowManager.updateViewLayout(bubbleView, params);
     }

@@ -14,7 +14,7 @@ public final class HideProgressAction implements Action {
 
     @Override
     public final void run() {
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     public HideProgressAction(AppBlockActivity activity) {

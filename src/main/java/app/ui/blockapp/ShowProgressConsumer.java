@@ -14,7 +14,7 @@ public final class ShowProgressConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        activity.binding.loadingView.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     public ShowProgressConsumer(AppBlockActivity activity) {

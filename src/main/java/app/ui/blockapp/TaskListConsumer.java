@@ -50,10 +50,10 @@ public final class TaskListConsumer implements Consumer {
             }
             if (!activity.networkTaskInfos.isEmpty()) {
                 // Sections are only ever shown here, never hidden again.
-                activity.binding.networkAppsSection.setVisibility(View.VISIBLE);
+                activity.binding.secondLayout.setVisibility(View.VISIBLE);
             }
             if (!activity.thirdPartyTaskInfos.isEmpty()) {
-                activity.binding.thirdPartyAppsSection.setVisibility(View.VISIBLE);
+                activity.binding.thirdLayout.setVisibility(View.VISIBLE);
             }
             int netChecked = 0;
             int thirdChecked = 0;
@@ -85,18 +85,18 @@ public final class TaskListConsumer implements Consumer {
             }
 
             // Kiểm tra trạng thái "Chọn tất cả" của từng nhóm
-            activity.binding.networkSelectAll.setChecked(netChecked == activity.networkTaskInfos.size());
+            activity.binding.secondSwitch.setChecked(netChecked == activity.networkTaskInfos.size());
             // Select-all is on only when every app in a group was marked. For example, 3
             // third-party apps with 2 blocked gives 2 ≠ 3, so it is off. An empty group gives 0 ==
             // 0, so it is on.
-            activity.binding.thirdPartySelectAll.setChecked(thirdChecked == activity.thirdPartyTaskInfos.size());
+            activity.binding.thirdSwitch.setChecked(thirdChecked == activity.thirdPartyTaskInfos.size());
             activity.setBlockEnabled(j_2.o("turn on block app", false));
 
             activity.networkAdapter.notifyDataSetChanged();
             activity.thirdPartyAdapter.notifyDataSetChanged();
         }
         // Runs for both empty and non-empty results.
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     public TaskListConsumer(final AppBlockActivity activity) {

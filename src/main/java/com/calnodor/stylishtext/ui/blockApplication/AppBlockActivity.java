@@ -138,7 +138,7 @@ public class AppBlockActivity extends BaseActivity implements
       throw new JsonIOException(ex);
     }
     String json = writer.toString();
-    PrefUtils.preferences.edit().putString("list app block", json).apply();
+    PrefUtils.preferences().edit().putString("list app block", json).apply();
     // The screen is left only after both preference values are stored.
     onBackPressed();
     return true;

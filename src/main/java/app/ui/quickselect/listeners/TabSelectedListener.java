@@ -19,7 +19,7 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
         EventBus.getInstance().post(new SimpleEventBus());
         // Cleared unconditionally. An index outside 0 to 3 loads no source and keeps the old
         // currentTab.
-        activity.styleList.clear();
+        activity.textModels.clear();
         StyledTextSource source;
         // Each index 0 to 3 has its own source. currentTab is recorded so TextTransformCallback
         // later applies the same source.
@@ -27,36 +27,36 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        activity.currentTab = 3;
-                        source = activity.fourthTabSource;
-                        source.load();
-                        activity.adapter.notifyDataSetChanged();
+                        activity.selectedTabIndex = 3;
+                        source = activity.fontSource;
+                        source.rebuild();
+                        activity.styleAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    activity.currentTab = 2;
-                    source = activity.thirdTabSource;
-                    source.load();
-                    activity.adapter.notifyDataSetChanged();
+                    activity.selectedTabIndex = 2;
+                    source = activity.styleSourceFavorite;
+                    source.rebuild();
+                    activity.styleAdapter.notifyDataSetChanged();
                 }
             } else {
-                activity.currentTab = 1;
-                source = activity.secondTabSource;
-                source.load();
-                activity.adapter.notifyDataSetChanged();
+                activity.selectedTabIndex = 1;
+                source = activity.styleSourceFree;
+                source.rebuild();
+                activity.styleAdapter.notifyDataSetChanged();
             }
         } else {
-            activity.currentTab = 0;
-            source = activity.firstTabSource;
-            source.load();
-            activity.adapter.notifyDataSetChanged();
+            activity.selectedTabIndex = 0;
+            source = activity.styleSourceAll;
+            source.rebuild();
+            activity.styleAdapter.notifyDataSetChanged();
         }
         // Show the empty placeholder instead of the list when nothing was loaded.
-        if (activity.adapter.items.isEmpty()) {
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
-            activity.binding.listView.setVisibility(View.GONE);
+        if (activity.styleAdapter.items.isEmpty()) {
+            activity.binding.noStyleText.setVisibility(View.VISIBLE);
+            activity.binding.textsRecyclerView.setVisibility(View.GONE);
         } else {
-            activity.binding.emptyView.setVisibility(View.GONE);
-            activity.binding.listView.setVisibility(View.VISIBLE);
+            activity.binding.noStyleText.setVisibility(View.GONE);
+            activity.binding.textsRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 

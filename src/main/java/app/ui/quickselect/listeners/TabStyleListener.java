@@ -10,7 +10,7 @@ public final class TabStyleListener implements TabTextStyle.TabSelectListener {
     public final void onTabSelected(TabTextStyle.TextStyle style) {
         // Only records the choice. Case styling is read when a model is selected in
         // TextTransformCallback.
-        activity.textStyle = style;
+        activity.currentStyle = style;
     }
 
     public TabStyleListener(QuickSelectActivity activity) {

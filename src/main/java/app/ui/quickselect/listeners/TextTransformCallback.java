@@ -30,7 +30,7 @@ public final class TextTransformCallback implements StylishTextAdapter.ItemSelec
         String[] words = text.toString().split(" ");
         StringBuffer result = new StringBuffer();
         for (String word : words) {
-            TabTextStyle.TextStyle style = activity.textStyle;
+            TabTextStyle.TextStyle style = activity.currentStyle;
             if (TextUtils.isEmpty(word)) {
                 word = "";
             } else {
@@ -72,27 +72,27 @@ public final class TextTransformCallback implements StylishTextAdapter.ItemSelec
             result.append(" ");
         }
         String styled = result.toString().trim();
-        int currentTab = activity.currentTab;
+        int currentTab = activity.selectedTabIndex;
         StyledTextSource source;
         // A currentTab outside 0 to 3 applies no source and returns only the case-styled text.
         if (currentTab != 0) {
             if (currentTab != 1) {
                 if (currentTab != 2) {
                     if (currentTab == 3) {
-                        source = activity.fourthTabSource;
-                        styled = source.apply(styled, stylishTextModel);
+                        source = activity.fontSource;
+                        styled = source.formatItem(styled, stylishTextModel);
                     }
                 } else {
-                    source = activity.thirdTabSource;
-                    styled = source.apply(styled, stylishTextModel);
+                    source = activity.styleSourceFavorite;
+                    styled = source.formatItem(styled, stylishTextModel);
                 }
             } else {
-                source = activity.secondTabSource;
-                styled = source.apply(styled, stylishTextModel);
+                source = activity.styleSourceFree;
+                styled = source.formatItem(styled, stylishTextModel);
             }
         } else {
-            source = activity.firstTabSource;
-            styled = source.apply(styled, stylishTextModel);
+            source = activity.styleSourceAll;
+            styled = source.formatItem(styled, stylishTextModel);
         }
         Intent intent = new Intent();
         intent.putExtra("android.intent.extra.PROCESS_TEXT", styled);

@@ -26,7 +26,7 @@ import app.data.realm.RealmInitializer;
 import app.data.realm.RealmSource;
 import app.data.realm.RealmSourceImpl;
 import app.data.realm.query.FontBeanRepository;
-import app.stylish.core.databinding.QuickSelectBinding;
+import app.ui.binding.QuickSelectBinding;
 import app.event.EventBus;
 import app.event.impl.SimpleEventBus;
 import app.text.format.FontFormatter;

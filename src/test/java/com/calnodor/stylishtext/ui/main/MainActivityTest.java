@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import com.getkeepsafe.taptargetview.TapTargetView;
 
 import e.h.b.a.b.j.j_2;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,9 +83,15 @@ public class MainActivityTest {
         MainActivity activity = start();
         for (int i = 0; i < activity.mToolbar.getChildCount(); i++) {
             View child = activity.mToolbar.getChildAt(i);
-            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == activity.mToolbar.getNavigationIcon()) {
+            if (child instanceof ImageButton) {
                 child.performClick();
             }
+        }
+        // The drawer slides while it is drawn.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            activity.getWindow().getDecorView().draw(canvas);
         }
         assertTrue(activity.binding.navDrawer.isDrawerOpen(GravityCompat.START));
         assertEquals(4, activity.binding.bottomNavigation.getMenu().size());

@@ -7,7 +7,7 @@ import app.ui.util.ShareHelper;
 import e.h.b.a.b.j.j_2;
 
 /**
- * Shares the sheet's text with key "share_first" and 1; ShareSecondListener passes 2 instead.
+ * Shares the sheet's text with key "share_first" and 1; ShareSecondListener reads "share_second" and 2.
  */
 public final class ShareFirstListener implements View.OnClickListener {
 

@@ -124,13 +124,13 @@ public class MainViewModel extends AndroidViewModel {
                     } else if (style == TabTextStyle.TextStyle.abcd) {
                         query = query.toLowerCase();
                     } else {
-                        if (style == TabTextStyle.TextStyle.AbCd) {
+                        if (style == TabTextStyle.TextStyle.aBcD) {
                             for (int i = 0; i < chars.length; i++) {
                                 // Even positions become upper case and odd ones lower, so "abcd"
                                 // becomes "AbCd".
                                 buffer.append(i % 2 == 0 ? chars[i].toUpperCase() : chars[i].toLowerCase());
                             }
-                        } else if (style == TabTextStyle.TextStyle.aBcD) {
+                        } else if (style == TabTextStyle.TextStyle.AbCd) {
                             for (int i = 0; i < chars.length; i++) {
                                 // Even positions become lower case and odd ones upper, so "abcd"
                                 // becomes "aBcD".

@@ -30,24 +30,28 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
                         activity.selectedTabIndex = 3;
                         source = activity.fontSource;
                         source.rebuild();
+                        source.updateData(activity.selectedText);
                         activity.styleAdapter.notifyDataSetChanged();
                     }
                 } else {
                     activity.selectedTabIndex = 2;
                     source = activity.styleSourceFavorite;
                     source.rebuild();
+                    source.updateData(activity.selectedText);
                     activity.styleAdapter.notifyDataSetChanged();
                 }
             } else {
                 activity.selectedTabIndex = 1;
                 source = activity.styleSourceFree;
                 source.rebuild();
+                source.updateData(activity.selectedText);
                 activity.styleAdapter.notifyDataSetChanged();
             }
         } else {
             activity.selectedTabIndex = 0;
             source = activity.styleSourceAll;
             source.rebuild();
+            source.updateData(activity.selectedText);
             activity.styleAdapter.notifyDataSetChanged();
         }
         // Show the empty placeholder instead of the list when nothing was loaded.

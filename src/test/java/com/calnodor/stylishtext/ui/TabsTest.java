@@ -26,7 +26,6 @@ import e.h.b.a.b.j.j_2;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Stack;
 
@@ -106,7 +105,7 @@ public class TabsTest {
 
     @Test
     public void stylesTabListsCustomStylesAndATapOpensTheEditorWithIt() {
-        FontStyleModel.FontsBean mine = new FontStyleModel.FontsBean("<", ">", "my style", 2, 0, Arrays.asList("x"), new Stack<CharactorStyle>());
+        FontStyleModel.FontsBean mine = new FontStyleModel.FontsBean("<", ">", "my style", 2, 0, activity.viewModel.fontProvider.getAllFonts().get(0).getCharacters(), new Stack<CharactorStyle>());
         mine.setCustom(true);
         activity.viewModel.fontProvider.save(mine);
         activity = Screen.start();

@@ -57,6 +57,10 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
    * Starts at the first TextStyle constant.
    */
   public TabTextStyle.TextStyle currentStyle = TabTextStyle.TextStyle.values()[0];
+  /**
+   * The selected text that every row shows in its style.
+   */
+  public String selectedText;
 
   @Override public void onClick(View view) {
     // Posted on every click, including clicks on views not matched below.
@@ -115,6 +119,8 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
     // This runs before the adapter is created, so the adapter is built over the filled list and
     // the empty check below sees the result.
     styleSourceAll.rebuild();
+    selectedText = "" + sequence;
+    styleSourceAll.updateData(selectedText);
     styleAdapter = new StylishTextAdapter(this, textModels, new TextTransformCallback(this, sequence));
     binding.textsRecyclerView.setAdapter(styleAdapter);
     styleAdapter.notifyDataSetChanged();

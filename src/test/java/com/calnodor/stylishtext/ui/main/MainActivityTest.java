@@ -127,8 +127,8 @@ public class MainActivityTest {
         activity.binding.tabTextStyle.binding.tabLayout.getTabAt(1).select();
         assertEquals(inEveryFont(activity, "ABCD"), rows(activity));
         activity.binding.tabTextStyle.binding.tabLayout.getTabAt(3).select();
-        assertEquals(inEveryFont(activity, "AbCd"), rows(activity));
-        activity.binding.tabTextStyle.binding.tabLayout.getTabAt(4).select();
         assertEquals(inEveryFont(activity, "aBcD"), rows(activity));
+        activity.binding.tabTextStyle.binding.tabLayout.getTabAt(4).select();
+        assertEquals(inEveryFont(activity, "AbCd"), rows(activity));
     }
 }

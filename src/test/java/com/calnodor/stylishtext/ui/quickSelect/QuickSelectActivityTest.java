@@ -59,13 +59,14 @@ public class QuickSelectActivityTest {
             QuickSelectActivity activity = open("hello");
             assertEquals(1, activity.textModels.size());
             assertEquals(favourite.getName(), activity.textModels.get(0).getFontsBean().getName());
+            assertEquals(new FontFormatter().format("hello", favourite), activity.textModels.get(0).getData());
             activity.binding.tabsNavigation.setTabSelect(1);
             assertEquals(repository.getAllFonts().size(), activity.textModels.size());
             activity.binding.tabsNavigation.setTabSelect(2);
             StylishTextModel digits = activity.textModels.get(0);
-            assertEquals(new FontFormatter().format("0123456789", digits.getFontsBean()), digits.getData());
+            assertEquals(new FontFormatter().format("hello", digits.getFontsBean()), digits.getData());
             activity.binding.tabsNavigation.setTabSelect(3);
-            assertEquals("★彡 - 彡★", activity.textModels.get(0).getData());
+            assertEquals("★彡 hello 彡★", activity.textModels.get(0).getData());
         } finally {
             favourite.setFavorite(false);
             repository.save(favourite);

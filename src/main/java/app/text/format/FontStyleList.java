@@ -17,6 +17,8 @@ public class FontStyleList implements StyledTextSource {
     public Formatter formatter;
     public List<FontStyleModel.FontsBean> fonts;
     public Boolean numericPreview;
+    // The last text given to updateData, which rebuild applies again.
+    public String input = "";
 
     /**
      * Fields must be set before rebuild, which reads fonts, formatter and numericPreview.
@@ -36,6 +38,7 @@ public class FontStyleList implements StyledTextSource {
 
     @Override
     public void updateData(String input) {
+        this.input = input;
         // An empty input is shown as the preview text instead of as an empty string.
         input = input.isEmpty() ? getPreviewText() : input;
         for (StylishTextModel model : models) {
@@ -60,6 +63,7 @@ public class FontStyleList implements StyledTextSource {
             models.add(model);
             j++;
         }
+        updateData(input);
     }
 
     public String getPreviewText() {

@@ -12,8 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.whats.textstyle.com.welvoza.R;
 
 import com.calnodor.stylishtext.model.FontStyleModel;
+import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
+import app.text.format.FontStyleList;
+
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,6 +52,16 @@ public final class Screen {
     public static Intent started() {
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Every Texts and Numbers row holds the typed text in its font. */
+    public static void assertRowsHold(MainActivity activity, String typed) {
+        for (FontStyleList list : new FontStyleList[] {activity.viewModel.textAdapter, activity.viewModel.numberAdapter}) {
+            Assert.assertFalse(list.models.isEmpty());
+            for (StylishTextModel model : list.models) {
+                Assert.assertEquals(list.formatItem(typed, model), model.getData());
+            }
+        }
     }
 
     /** The font store outlives a test: leave no favourite behind. */

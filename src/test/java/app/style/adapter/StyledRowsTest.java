@@ -82,13 +82,13 @@ public class StyledRowsTest {
     public void aFavouriteSurvivesAReloadAndTheFilterShowsOnlyFavourites() {
         String name = ((StylishTextModel) row(2).adapter.items.get(2)).getFontsBean().getName();
         row(2).binding.firstIcon.performClick();
+        row(3).binding.firstIcon.performClick();
         activity = Screen.start();
         assertTrue(((StylishTextModel) row(2).adapter.items.get(2)).getFontsBean().isFavorite());
 
-        activity.binding.secondIcon.performClick();
-        PopupMenu filter = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(filter).getOnMenuItemClickListener().onMenuItemClick(filter.getMenu().findItem(R.id.action_favorite));
-        idle();
+        activity.binding.searchEditText.setText("Star");
+        filter(R.id.action_favorite);
+        Screen.assertRowsHold(activity, "Star");
         assertEquals(activity.viewModel.fontProvider.getFavoriteFonts().size(), row(0).adapter.items.size());
         boolean listed = false;
         for (Object model : row(0).adapter.items) {
@@ -96,6 +96,18 @@ public class StyledRowsTest {
             listed |= ((StylishTextModel) model).getFontsBean().getName().equals(name);
         }
         assertTrue(listed);
+        // A heart in the favourites list unstars the row and rebuilds the list.
+        row(0).binding.firstIcon.performClick();
+        Screen.assertRowsHold(activity, "Star");
+        filter(R.id.action_all_styles);
+        Screen.assertRowsHold(activity, "Star");
+    }
+
+    private void filter(int item) {
+        activity.binding.secondIcon.performClick();
+        PopupMenu filter = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(filter).getOnMenuItemClickListener().onMenuItemClick(filter.getMenu().findItem(item));
+        idle();
     }
 
     @Test

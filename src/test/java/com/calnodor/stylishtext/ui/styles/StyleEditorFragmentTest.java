@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.style.adapter.CharacterAdapter;
+import app.style.adapter.Screen;
 import app.style.adapter.StyleEditorAdapter;
 import app.text.format.FontFormatter;
 import app.whats.textstyle.com.welvoza.R;
@@ -182,8 +183,10 @@ public class StyleEditorFragmentTest {
     @Test
     public void backSavesTheStyleAsCustomAndTheStylesTabListsIt() {
         StyleEditorFragment editor = openNew();
+        activity.binding.searchEditText.setText("Star");
         addSymbol(editor);
         save(editor, "Starry style");
+        Screen.assertRowsHold(activity, "Star");
         assertEquals(R.id.nav_styles, activity.navController.getCurrentDestination().getId());
         FontStyleModel.FontsBean saved = stored("Starry style");
         assertTrue(saved.isCustom());
@@ -220,6 +223,7 @@ public class StyleEditorFragmentTest {
     @Test
     public void deleteRemovesAStoredStyleFromTheStoreAndTheLists() {
         start();
+        activity.binding.searchEditText.setText("Star");
         FontStyleModel.FontsBean mine = stored("Bold");
         mine.setName("Starry style");
         mine.setCustom(true);
@@ -238,6 +242,7 @@ public class StyleEditorFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertNull(stored("Starry style"));
+        Screen.assertRowsHold(activity, "Star");
         assertEquals(R.id.nav_texts, activity.navController.getCurrentDestination().getId());
         for (StylishTextModel model : activity.viewModel.artStyles) {
             assertFalse(model.getFontsBean().getName().equals("Starry style"));

@@ -28,13 +28,17 @@ public final class SplashAdPopup implements OnCompleteListener<Boolean> {
     }
 
     /**
-     * Copies the open-popup fields from remoteConfig into AdStrings, then shows a popup dialog
-     * only when linkOpen is non-empty.
+     * After a successful fetch, copies the open-popup fields from remoteConfig into AdStrings,
+     * then shows a popup dialog only when linkOpen is non-empty. A failed fetch is left to
+     * SplashLoadErrorLogger.
      */
     @Override
     public final void onComplete(Task<Boolean> task) {
         SplashActivity splashActivity = activity;
         Objects.requireNonNull(splashActivity);
+        if (!task.isSuccessful()) {
+            return;
+        }
         task.getResult();
         splashActivity.remoteConfig.a("appId").length();
         splashActivity.remoteConfig.a("banner").length();

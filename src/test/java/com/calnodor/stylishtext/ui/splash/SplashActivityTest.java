@@ -3,6 +3,7 @@ package com.calnodor.stylishtext.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -43,6 +45,20 @@ public class SplashActivityTest {
     public void enterOpensTheMainScreen() {
         SplashActivity splash = start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        splash.binding.button.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedFetchIsLoggedAndEnterStillOpensTheMainScreen() {
+        System.setProperty("stylishtext.remoteConfig", new File("no-such-remote-config.json").getAbsolutePath());
+        SplashActivity splash = start();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("aaa")) {
+            logged |= item.msg.contains("no-such-remote-config.json");
+        }
+        assertTrue(logged);
         splash.binding.button.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }

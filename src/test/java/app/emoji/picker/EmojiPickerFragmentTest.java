@@ -2,6 +2,9 @@ package app.emoji.picker;
 
 import static app.style.adapter.Screen.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.style.adapter.Screen;
 
@@ -30,7 +33,10 @@ public class EmojiPickerFragmentTest {
 
         picker.binding.tabLayout.getTabAt(2).select();
         idle();
-        Screen.row(((EmojiListFragment) picker.pagerAdapter.fragments.get(2)).binding.listView, 1).itemView.performClick();
+        // The sheet as laid out: the page's list has a height and holds its first items.
+        RecyclerView page = ((EmojiListFragment) picker.pagerAdapter.fragments.get(2)).binding.listView;
+        assertTrue(page.getHeight() > 0);
+        page.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("😁", activity.binding.searchEditText.getText().toString());
 
         picker.dismiss();

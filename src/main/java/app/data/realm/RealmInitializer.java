@@ -89,6 +89,7 @@ public class RealmInitializer {
                     } catch (Throwable e) {
                         created.close();
                         x.b(created.c);
+                        throw e;
                     }
                 }
                 cachedRealm.a.set(created);

@@ -21,6 +21,7 @@ import app.ui.binding.TabPagerBinding;
 import app.whats.textstyle.com.welvoza.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -62,10 +63,10 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
                     this.pagerAdapter = new StylePagerAdapter(this.getChildFragmentManager());
                     Context context = getActivity();
                     ArrayList items = new ArrayList();
-                    try {
+                    try (InputStream charStream = context.getAssets().open("charector/charector.xml")) {
                         // Any parse or read failure is caught, so the tabs from emoji.xml still
                         // load.
-                        Element emojiList = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(context.getAssets().open("charector/charector.xml")).getDocumentElement();
+                        Element emojiList = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(charStream).getDocumentElement();
                         NodeList lstItem = emojiList.getElementsByTagName("item");
                         for (int j = 0; j < lstItem.getLength(); j++) {
                             // Uses the first text node of the first data element in each item.

@@ -21,12 +21,12 @@ public final class StyleDeleteConfirmListener implements DialogInterface.OnClick
         // The style is deleted by name before any UI feedback, so it is gone even if the toast or
         // the refresh fails.
         styleEditorFragment.viewModel.deleteStyle(styleEditorFragment.styleName);
-        String string = styleEditorFragment.getString(R.string.delete_success);
-        // The toast is skipped when the fragment has no activity.
+        // The toast and the refresh are skipped when the fragment has no activity.
         if (styleEditorFragment.getActivity() != null) {
+            String string = styleEditorFragment.getString(R.string.delete_success);
             ((BaseActivity) styleEditorFragment.getActivity()).showToast(string);
+            ((MainActivity) styleEditorFragment.getActivity()).refreshContent(true);
         }
-        ((MainActivity) styleEditorFragment.getActivity()).refreshContent(true);
         // The dialog is dismissed only after the content refresh.
         dialogInterface.dismiss();
     }

@@ -23,8 +23,8 @@ public final class TaskListConsumer implements Consumer {
     public final void accept(Object obj) {
         AppBlockActivity activity = this.activity;
         List<TaskInfo> list2 = (List<TaskInfo>) obj;
-        // Both lists are rebuilt on every delivery. On an empty result they stay empty and only
-        // the loading view is hidden.
+        // Both lists are rebuilt on every delivery. On an empty result they stay empty, and only
+        // the adapters are told and the loading view is hidden.
         activity.networkTaskInfos.clear();
         activity.thirdPartyTaskInfos.clear();
         if (!list2.isEmpty()) {
@@ -91,11 +91,10 @@ public final class TaskListConsumer implements Consumer {
             // 0, so it is on.
             activity.binding.thirdSwitch.setChecked(thirdChecked == activity.thirdPartyTaskInfos.size());
             activity.setBlockEnabled(j_2.o("turn on block app", false));
-
-            activity.networkAdapter.notifyDataSetChanged();
-            activity.thirdPartyAdapter.notifyDataSetChanged();
         }
         // Runs for both empty and non-empty results.
+        activity.networkAdapter.notifyDataSetChanged();
+        activity.thirdPartyAdapter.notifyDataSetChanged();
         activity.binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -15,6 +15,7 @@ import com.calnodor.stylishtext.model.ItemEmoji;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +47,8 @@ public final class e_2 {
     /** Reads the asset's items: each has a name and its data, entries split on spaces and lines. */
     public static List<ItemEmoji> i(Context context, String asset) {
         List<ItemEmoji> items = new ArrayList<>();
-        try {
-            Element list = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(context.getAssets().open(asset)).getDocumentElement();
+        try (InputStream stream = context.getAssets().open(asset)) {
+            Element list = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream).getDocumentElement();
             NodeList lstItem = list.getElementsByTagName("item");
             for (int j = 0; j < lstItem.getLength(); j++) {
                 Element item = (Element) lstItem.item(j);

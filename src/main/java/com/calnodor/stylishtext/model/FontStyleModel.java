@@ -61,6 +61,11 @@ public class FontStyleModel implements Serializable {
             spaceNumber = object.getSpaceNumber();
             isFavorite = object.isFavorite();
             isCustom = object.isCustom();
+            reverse = object.isReverse();
+            pro = object.isPro();
+            supported_ver = object.getSupported_ver();
+            language_support = object.isLanguage_support();
+            keyboard = object.isKeyboard();
 
             // Pushing in stored order puts the first saved symbol at index 0, so a save and load
             // round trip keeps the order.

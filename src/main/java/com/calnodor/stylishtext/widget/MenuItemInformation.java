@@ -111,6 +111,7 @@ public class MenuItemInformation extends LinearLayout {
                                 if (iconTintColor != -1) {
                                     binding.firstIcon.setColorFilter(iconTintColor, PorterDuff.Mode.SRC_IN);
                                 }
+                                typedArray.recycle();
                                 // Set after all setup; setSwChecked later fires this listener
                                 // whenever the checked state changes.
                                 binding.switchView.setOnCheckedChangeListener(new MenuItemCheckListener(this));

@@ -69,12 +69,15 @@ public class FontBeanRepositoryTest {
         symbols.push(new CharactorStyle(3, ">"));
         FontStyleModel.FontsBean mine = new FontStyleModel.FontsBean("<", ">", "mine", 2, 0, Arrays.asList("x"), symbols);
         mine.setCustom(true);
+        mine.setPro(true);
         repository.save(mine);
 
         List<FontStyleModel.FontsBean> custom = repository.getCustomFonts();
         assertEquals(Arrays.asList("mine"), names(custom));
         assertEquals(">", custom.get(0).getLstEmoji().get(1).getText());
         assertEquals(3, custom.get(0).getLstEmoji().get(1).getType());
+        assertTrue(custom.get(0).isPro());
+        assertEquals(20, custom.get(0).getSupported_ver());
 
         RealmQuery<FontBeanObject> query = new RealmQuery<>(RealmInitializer.realm, FontBeanObject.class);
         query.a("isCustom", Boolean.TRUE);

@@ -52,9 +52,7 @@ public class FontBeanObject extends RealmObject {
     }
 
     /**
-     * Builds new RealmLists from the bean's characters and symbols. reverse, pro,
-     * language_support, supported_ver and keyboard are not read from the bean. They keep the field
-     * defaults of false, false, false, 1 and true, so those bean values are lost on save.
+     * Builds new RealmLists from the bean's characters and symbols, and copies the bean's flags.
      */
     public FontBeanObject(FontStyleModel.FontsBean fontsBean) {
         characters = new RealmList<>();
@@ -72,6 +70,11 @@ public class FontBeanObject extends RealmObject {
         spaceNumber = fontsBean.getSpaceNumber();
         isFavorite = fontsBean.isFavorite();
         isCustom = fontsBean.isCustom();
+        reverse = fontsBean.isReverse();
+        pro = fontsBean.isPro();
+        supported_ver = fontsBean.getSupported_ver();
+        language_support = fontsBean.isLanguage_support();
+        keyboard = fontsBean.isKeyboard();
     }
 
     public RealmList<String> getCharacters() {

@@ -220,8 +220,8 @@ public class StyleEditorFragmentTest {
         assertEquals(count, activity.viewModel.fontProvider.getAllFonts().size());
     }
 
-    @Test
-    public void deleteRemovesAStoredStyleFromTheStoreAndTheLists() {
+    /** Opens the editor on a stored custom style, "Starry style". */
+    private void openStored() {
         start();
         activity.binding.searchEditText.setText("Star");
         FontStyleModel.FontsBean mine = stored("Bold");
@@ -232,6 +232,11 @@ public class StyleEditorFragmentTest {
         bundle.putSerializable("style_custom", mine);
         activity.navController.navigate(R.id.action_nav_styleEditorFragment, bundle);
         idle();
+    }
+
+    @Test
+    public void deleteRemovesAStoredStyleFromTheStoreAndTheLists() {
+        openStored();
 
         assertEquals("Starry style", ((StyleEditorFragment) current()).styleName);
         Menu menu = menu(activity);
@@ -247,5 +252,17 @@ public class StyleEditorFragmentTest {
         for (StylishTextModel model : activity.viewModel.artStyles) {
             assertFalse(model.getFontsBean().getName().equals("Starry style"));
         }
+    }
+
+    @Test
+    public void deleteConfirmedAfterTheEditorHasGoneStillDeletes() {
+        openStored();
+        shadowOf(activity).clickMenuItem(R.id.action_delete);
+        idle();
+        activity.navController.popBackStack();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(stored("Starry style"));
     }
 }

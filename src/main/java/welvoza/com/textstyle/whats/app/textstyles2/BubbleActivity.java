@@ -346,13 +346,15 @@ public class BubbleActivity extends AppCompatActivity {
             }
         }
 
-        // Checked after either request, so a new manager is built whenever both permissions are
-        // now granted.
+        // Checked after either request, so a manager is built once both permissions are now
+        // granted, unless one exists already.
         if (checkAccessibilityPermissions() && canDrawOverlays(getApplicationContext())) {
-            bubblesManager = new BubblesManager.Builder(getApplicationContext())
-                    .setTrashLayout(R.layout.trash)
-                    .build();
-            bubblesManager.initialize();
+            if (bubblesManager == null) {
+                bubblesManager = new BubblesManager.Builder(getApplicationContext())
+                        .setTrashLayout(R.layout.trash)
+                        .build();
+                bubblesManager.initialize();
+            }
             txt_help.setText("Good! Now click 'Start Bubble' to start.");
         }
     }

@@ -324,6 +324,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         // interstitialAd is only created in initFbAds(), so it may be null here.
         if (interstitialAd != null)
             interstitialAd.destroy();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -36,7 +37,7 @@ public class ChatService extends AccessibilityService {
     @Override
     public void onAccessibilityEvent(AccessibilityEvent event) {
         // Per-event state is reset here, but lastText and lastNode are not, so they keep the last
-        // focused field found until a later scan finds another.
+        // focused field found until a later scan finds another or finds it emptied.
         latestTexts.clear();
         lines = 0;
         AccessibilityNodeInfo rootNodeInfo = getRootInActiveWindow();
@@ -141,6 +142,14 @@ public class ChatService extends AccessibilityService {
         StringBuilder spaces = new StringBuilder();
         for (int i = 0; i <= level; i++) {
             spaces.append("+++");
+        }
+
+        // A focused text input left empty, as after a send, drops the stored text and node.
+        if (nodeInfo.isClickable() && nodeInfo.isFocused()
+                && TextUtils.isEmpty(nodeInfo.getText())
+                && "android.widget.EditText".equals(nodeInfo.getClassName())) {
+            lastText = "";
+            lastNode = null;
         }
 
         // Focused text input holding the message being typed

@@ -1,6 +1,7 @@
 package welvoza.com.textstyle.whats.app.textstyles2.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -39,5 +40,23 @@ public class ChatServiceTest {
         Pair<Integer, Bundle> action = shadowOf(field).getPerformedActionsWithArgs().get(0);
         assertEquals(AccessibilityNodeInfo.ACTION_SET_TEXT, (int) action.first);
         assertEquals("HI 5", action.second.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE));
+    }
+
+    @Test
+    public void aFieldEmptiedBySendingIsNotRefilledByTheBubble() {
+        AccessibilityNodeInfo field = AccessibilityNodeInfo.obtain();
+        field.setClassName("android.widget.EditText");
+        field.setClickable(true);
+        field.setFocused(true);
+        field.setText("Hi");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatService.class).setAction("BUBBLE_ACTION");
+        ServiceController<ChatService> controller = Robolectric.buildService(ChatService.class, intent).create();
+        shadowOf(controller.get()).setRootInActiveWindow(field);
+        controller.get().onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_FOCUSED));
+        field.setText("");
+        controller.get().onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED));
+        controller.startCommand(0, 1);
+
+        assertTrue(shadowOf(field).getPerformedActionsWithArgs().isEmpty());
     }
 }

@@ -20,21 +20,31 @@ import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatServiceTest {
+    private static AccessibilityNodeInfo focusedField(String text) {
+        AccessibilityNodeInfo field = AccessibilityNodeInfo.obtain();
+        field.setClassName("android.widget.EditText");
+        field.setClickable(true);
+        field.setFocused(true);
+        field.setText(text);
+        return field;
+    }
+
+    /** A service started for the bubble, whose window holds the field, after one event. */
+    private static ServiceController<ChatService> scanning(AccessibilityNodeInfo field) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatService.class).setAction("BUBBLE_ACTION");
+        ServiceController<ChatService> controller = Robolectric.buildService(ChatService.class, intent).create();
+        shadowOf(controller.get()).setRootInActiveWindow(field);
+        controller.get().onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_FOCUSED));
+        return controller;
+    }
+
     @Test
     public void bubbleActionSetsTheFocusedFieldInTheStoredStyle() {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("BubbleChat", Context.MODE_PRIVATE).edit()
                 .putString("style_string", "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".toUpperCase()).commit();
-        AccessibilityNodeInfo field = AccessibilityNodeInfo.obtain();
-        field.setClassName("android.widget.EditText");
-        field.setClickable(true);
-        field.setFocused(true);
-        field.setText("Hi 5");
-
-        Intent intent = new Intent(app, ChatService.class).setAction("BUBBLE_ACTION");
-        ServiceController<ChatService> controller = Robolectric.buildService(ChatService.class, intent).create();
-        shadowOf(controller.get()).setRootInActiveWindow(field);
-        controller.get().onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_FOCUSED));
+        AccessibilityNodeInfo field = focusedField("Hi 5");
+        ServiceController<ChatService> controller = scanning(field);
         controller.startCommand(0, 1);
 
         Pair<Integer, Bundle> action = shadowOf(field).getPerformedActionsWithArgs().get(0);
@@ -44,15 +54,8 @@ public class ChatServiceTest {
 
     @Test
     public void aFieldEmptiedBySendingIsNotRefilledByTheBubble() {
-        AccessibilityNodeInfo field = AccessibilityNodeInfo.obtain();
-        field.setClassName("android.widget.EditText");
-        field.setClickable(true);
-        field.setFocused(true);
-        field.setText("Hi");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatService.class).setAction("BUBBLE_ACTION");
-        ServiceController<ChatService> controller = Robolectric.buildService(ChatService.class, intent).create();
-        shadowOf(controller.get()).setRootInActiveWindow(field);
-        controller.get().onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_FOCUSED));
+        AccessibilityNodeInfo field = focusedField("Hi");
+        ServiceController<ChatService> controller = scanning(field);
         field.setText("");
         controller.get().onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED));
         controller.startCommand(0, 1);

@@ -113,7 +113,7 @@ public class BubbleActivity extends AppCompatActivity {
         sw_overlays.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setOverLaysPermessions();
+                setOverlaysPermissions();
             }
         });
 
@@ -159,8 +159,8 @@ public class BubbleActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (canDrawOverlays(getApplicationContext()) && checkAccessibilityPermissions()) {
-                    LayoutInflater layoutInspector = LayoutInflater.from(getApplicationContext());
-                    BubbleLayout bubbleView = (BubbleLayout) layoutInspector.inflate(R.layout.chat, null);
+                    LayoutInflater layoutInflater = LayoutInflater.from(getApplicationContext());
+                    BubbleLayout bubbleView = (BubbleLayout) layoutInflater.inflate(R.layout.chat, null);
 
                     try {
 
@@ -232,7 +232,7 @@ public class BubbleActivity extends AppCompatActivity {
         btn_changeStyles.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopupLstStyles();
+                showPopupListStyles();
             }
         });
         txt_content = findViewById(R.id.txt_content);
@@ -277,7 +277,7 @@ public class BubbleActivity extends AppCompatActivity {
         startActivityForResult(intent, ACCESS);
     }
 
-    private void setOverLaysPermessions() {
+    private void setOverlaysPermissions() {
         // There is no overlay settings screen before M, so the switch does nothing there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -295,28 +295,28 @@ public class BubbleActivity extends AppCompatActivity {
             return true;
         }
 
-        if (android.os.Build.VERSION.SDK_INT >= 27) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             return Settings.canDrawOverlays(context);
         }
 
         if (Settings.canDrawOverlays(context)) return true;
         // Settings.canDrawOverlays may lag behind on API 26 and older, so try adding a view directly
         try {
-            WindowManager mgr = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            if (mgr == null) return false; //getSystemService might return null
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            if (windowManager == null) return false; //getSystemService might return null
             View viewToAdd = new View(context);
             // A zero-size, untouchable, unfocusable window: if addView succeeds, the permission is
             // effective, and the view is removed at once. TYPE_APPLICATION_OVERLAY is required
             // from API 26 and TYPE_SYSTEM_ALERT before it.
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                    0, 0, android.os.Build.VERSION.SDK_INT < 26 ?
+                    0, 0, android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.O ?
                     WindowManager.LayoutParams.TYPE_SYSTEM_ALERT :
                     WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     PixelFormat.TRANSPARENT);
             viewToAdd.setLayoutParams(params);
-            mgr.addView(viewToAdd, params);
-            mgr.removeView(viewToAdd);
+            windowManager.addView(viewToAdd, params);
+            windowManager.removeView(viewToAdd);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -372,7 +372,7 @@ public class BubbleActivity extends AppCompatActivity {
         stylers = new ArrayList<>();
         // Above API 22 the extra styles come first, so positions differ by API level.
         // updateStylers and onItemClick index this same list, so its order must stay in step.
-        if (android.os.Build.VERSION.SDK_INT > 22) {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             String[] styler_21 = getApplicationContext().getResources().getStringArray(R.array.text_styles_21);
             for (int i = 0; i < styler_21.length; i++) {
                 Styler item = new Styler();
@@ -409,22 +409,22 @@ public class BubbleActivity extends AppCompatActivity {
      * Replaces each reference letter with its chunk of the chosen style. Any other char, such as
      * digits, spaces, punctuation or accented letters, passes through unchanged.
      */
-    private String getTextStyle(String string, int sytle_position) {
+    private String getTextStyle(String string, int style_position) {
         String result = "";
         for (int i = 0; i < string.length(); i++) {
             int id = getCharId(string.charAt(i));
 
             if (id >= 0) {
-                String list = stylers.get(sytle_position).style_string;
+                String style = stylers.get(style_position).style_string;
                 // each normal letter maps to a fixed-width chunk of the style string
-                int step = list.length() / normalStyle.length();
+                int step = style.length() / normalStyle.length();
 
-                Log.e("tile", list + " " + step + " " + list.length() + " "+ id + " " + step);
+                Log.e("tile", style + " " + step + " " + style.length() + " "+ id + " " + step);
                 // Widths are counted in UTF-16 units. A 52-char style gives step 1; a 104-char
                 // style of surrogate pairs gives step 2, so 'c' (id 2) takes chars 4-5. A style
                 // shorter than 52 gives step 0, and the letter becomes empty. Chars past the last
                 // full multiple of 52 are never used.
-                result += list.substring(id * step, id * step + step);
+                result += style.substring(id * step, id * step + step);
             } else {
                 result += string.charAt(i);
             }
@@ -443,7 +443,7 @@ public class BubbleActivity extends AppCompatActivity {
         return -1;
     }
 
-    private void showPopupLstStyles() {
+    private void showPopupListStyles() {
         AlertDialog.Builder builder = new AlertDialog.Builder(BubbleActivity.this);
 
         LayoutInflater inflater = getLayoutInflater();
@@ -472,12 +472,12 @@ public class BubbleActivity extends AppCompatActivity {
         adapter.setItemClickListener(new BubbleStylerAdapter.ItemClickListener() {
 
             @Override
-            public void onItemClick(int postition) {
+            public void onItemClick(int position) {
                 // Persist under the keys read in onCreate. commit writes synchronously before the
                 // dialog closes.
                 SharedPreferences.Editor editor = getSharedPreferences("BubbleChat", MODE_PRIVATE).edit();
-                bubbleStyle.style_string = stylers.get(postition).style_string;
-                bubbleStyle.style_content = stylers.get(postition).style_content;
+                bubbleStyle.style_string = stylers.get(position).style_string;
+                bubbleStyle.style_content = stylers.get(position).style_content;
                 editor.putString("style_string", bubbleStyle.style_string);
                 editor.putString("style_content", bubbleStyle.style_content);
                 editor.commit();

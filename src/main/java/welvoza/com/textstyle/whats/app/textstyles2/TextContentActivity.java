@@ -62,7 +62,7 @@ public class TextContentActivity extends AppCompatActivity {
      * Stays false until the first updateStylers() call. That way the setText() in onCreate does
      * not restyle through the watcher before type and style_string are in place.
      */
-    boolean isUpadteStyle = false;
+    boolean isUpdateStyle = false;
     boolean isPush = false;
     private LinearLayout adView;
 
@@ -73,13 +73,13 @@ public class TextContentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_content);
-        txt_content = (TextView) findViewById(R.id.txt_content);
-        btn_share = (ImageButton) findViewById(R.id.btn_share);
-        btn_copy = (ImageButton) findViewById(R.id.btn_copy);
-        btn_whats = (ImageButton) findViewById(R.id.btn_whats);
-        img_back = (ImageView) findViewById(R.id.img_back);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        native_ads = (RelativeLayout) findViewById(R.id.native_ads);
+        txt_content = findViewById(R.id.txt_content);
+        btn_share = findViewById(R.id.btn_share);
+        btn_copy = findViewById(R.id.btn_copy);
+        btn_whats = findViewById(R.id.btn_whats);
+        img_back = findViewById(R.id.img_back);
+        progressBar = findViewById(R.id.progressBar);
+        native_ads = findViewById(R.id.native_ads);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,9 +87,9 @@ public class TextContentActivity extends AppCompatActivity {
             }
         });
 
-        rl_edt_keyword = (RelativeLayout) findViewById(R.id.rl_edt_keyword);
-        edt_text = (EditText) findViewById(R.id.edt_text);
-        img_backtext = (ImageView) findViewById(R.id.img_backtext);
+        rl_edt_keyword = findViewById(R.id.rl_edt_keyword);
+        edt_text = findViewById(R.id.edt_text);
+        img_backtext = findViewById(R.id.img_backtext);
         img_backtext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class TextContentActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 Log.e("a", "afterTextChanged");
 
-                if (isUpadteStyle) {
+                if (isUpdateStyle) {
                     // An empty field is replaced by the placeholder only in the preview. The edit
                     // box itself stays empty.
                     content = edt_text.getText().toString();
@@ -186,7 +186,7 @@ public class TextContentActivity extends AppCompatActivity {
                         native_ads.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(Color.WHITE)).build();
 
-                        TemplateView template = (TemplateView) findViewById(R.id.my_template);
+                        TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(unifiedNativeAd);
                     }
@@ -195,7 +195,7 @@ public class TextContentActivity extends AppCompatActivity {
     }
 
     private void updateStylers() {
-        isUpadteStyle = true;
+        isUpdateStyle = true;
 
         if (content == null || content.length() == 0) {
             content = "Preview Text";
@@ -220,12 +220,8 @@ public class TextContentActivity extends AppCompatActivity {
      */
     private String getTextStyleDecoration(String content, String style_string) {
 
-        String primary = style_string;
-        String sub = content;
-        StringBuffer sb = new StringBuffer(primary);
-        String secondary = sb.reverse().toString();
-        String res = primary + sub + secondary;
-        return res;
+        String secondary = new StringBuffer(style_string).reverse().toString();
+        return style_string + content + secondary;
 
     }
 
@@ -233,18 +229,18 @@ public class TextContentActivity extends AppCompatActivity {
      * Each char found in normalStyle is replaced by its block of tile chars from the style string.
      * Any other char is copied unchanged.
      */
-    private String getTextStyle(String product_name, String product_style) {
-        Log.e("abc", product_name + " " + product_style);
+    private String getTextStyle(String content, String style) {
+        Log.e("abc", content + " " + style);
         String text = "";
-        for (int i = 0; i < product_name.length(); i++) {
-            int b = getCharId(product_name.charAt(i));
-            if (b < 0)
-                text += product_name.charAt(i);
+        for (int i = 0; i < content.length(); i++) {
+            int index = getCharId(content.charAt(i));
+            if (index < 0)
+                text += content.charAt(i);
             else {
                 // each plain letter maps to a block of "tile" chars in the style string
-                int tile = product_style.length() / normalStyle.length();
-                Log.e("tile", product_style + " " + tile + " " + product_style.length() + " " + b + " " + tile);
-                text += product_style.substring(b * tile, b * tile + tile);
+                int tile = style.length() / normalStyle.length();
+                Log.e("tile", style + " " + tile + " " + style.length() + " " + index + " " + tile);
+                text += style.substring(index * tile, index * tile + tile);
             }
 
         }

@@ -39,7 +39,7 @@ import welvoza.com.textstyle.whats.app.textstyles2.data.Constants;
 public class SplashActivity extends AppCompatActivity {
     private Button btn_continue;
     private InterstitialAd interstitialAd;
-    private ProgressBar progressBar, proress_circle;
+    private ProgressBar progressBar, progress_circle;
     private TextView txt_progress;
     private int count = 0;
     private Timer timer;
@@ -52,12 +52,12 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        progressBar = (ProgressBar) findViewById(R.id.progress_horizontal);
+        progressBar = findViewById(R.id.progress_horizontal);
         progressBar.setMax(100);
 
-        txt_progress = (TextView) findViewById(R.id.txt_progress);
-        proress_circle = (ProgressBar) findViewById(R.id.proress_circle);
-        btn_continue = (Button) findViewById(R.id.btn_continue);
+        txt_progress = findViewById(R.id.txt_progress);
+        progress_circle = findViewById(R.id.proress_circle);
+        btn_continue = findViewById(R.id.btn_continue);
         btn_continue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,9 +69,8 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         });
-        // Mode 0 is MODE_PRIVATE. The stored flag defaults to false, so ads stay on until a true
-        // value has been saved.
-        pref = getSharedPreferences("ChatStyles", 0);
+        // The stored flag defaults to false, so ads stay on until a true value has been saved.
+        pref = getSharedPreferences("ChatStyles", MODE_PRIVATE);
         Constants.isRemoveAds = pref.getBoolean("isRemoveAds", false);
         getFireBaseRemoteConfig();
 
@@ -148,9 +147,9 @@ public class SplashActivity extends AppCompatActivity {
                         }
                         // The server key is "interstitial2", but it fills Constants.interstitial.
                         // A server-side rename must match this string.
-                        String inter = mFirebaseRemoteConfig.getString("interstitial2");
-                        if (inter != null && inter.length() > 0) {
-                            Constants.interstitial = inter;
+                        String interstitial = mFirebaseRemoteConfig.getString("interstitial2");
+                        if (interstitial != null && interstitial.length() > 0) {
+                            Constants.interstitial = interstitial;
                         }
                         String admob_native = mFirebaseRemoteConfig.getString("admob_native");
                         if (admob_native != null && admob_native.length() > 0) {
@@ -158,9 +157,9 @@ public class SplashActivity extends AppCompatActivity {
                         }
 
 
-                        String fbId = mFirebaseRemoteConfig.getString("fbInterstitial");
-                        if (fbId != null && fbId.length() > 0) {
-                            Constants.fbInterstitial = fbId;
+                        String fbInterstitial = mFirebaseRemoteConfig.getString("fbInterstitial");
+                        if (fbInterstitial != null && fbInterstitial.length() > 0) {
+                            Constants.fbInterstitial = fbInterstitial;
                         }
                         String fb_native = mFirebaseRemoteConfig.getString("fb_native");
                         if (fb_native != null && fb_native.length() > 0) {
@@ -305,7 +304,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void visibleContinue() {
         btn_continue.setVisibility(View.VISIBLE);
-        proress_circle.setVisibility(View.GONE);
+        progress_circle.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         txt_progress.setVisibility(View.GONE);
     }

@@ -42,7 +42,7 @@ public class ChatService extends AccessibilityService {
         lines = 0;
         AccessibilityNodeInfo rootNodeInfo = getRootInActiveWindow();
 
-        getNodeInfoes(rootNodeInfo, 0, event);
+        getNodeInfos(rootNodeInfo, 0, event);
         isBubbleClick = false;
 
     }
@@ -130,7 +130,7 @@ public class ChatService extends AccessibilityService {
     }
 
 
-    void getNodeInfoes(AccessibilityNodeInfo nodeInfo, int level, AccessibilityEvent event) {
+    void getNodeInfos(AccessibilityNodeInfo nodeInfo, int level, AccessibilityEvent event) {
         if (nodeInfo == null) {
             return;
         }
@@ -175,7 +175,7 @@ public class ChatService extends AccessibilityService {
             if (lines > 100) {
                 return;
             }
-            getNodeInfoes(childNode, level + 1, event);
+            getNodeInfos(childNode, level + 1, event);
         }
 
     }

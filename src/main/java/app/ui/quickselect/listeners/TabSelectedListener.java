@@ -28,28 +28,28 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
                 if (i != 2) {
                     if (i == 3) {
                         activity.selectedTabIndex = 3;
-                        source = activity.fontSource;
+                        source = activity.artSource;
                         source.rebuild();
                         source.updateData(activity.selectedText);
                         activity.styleAdapter.notifyDataSetChanged();
                     }
                 } else {
                     activity.selectedTabIndex = 2;
-                    source = activity.styleSourceFavorite;
+                    source = activity.numberSource;
                     source.rebuild();
                     source.updateData(activity.selectedText);
                     activity.styleAdapter.notifyDataSetChanged();
                 }
             } else {
                 activity.selectedTabIndex = 1;
-                source = activity.styleSourceFree;
+                source = activity.textSource;
                 source.rebuild();
                 source.updateData(activity.selectedText);
                 activity.styleAdapter.notifyDataSetChanged();
             }
         } else {
             activity.selectedTabIndex = 0;
-            source = activity.styleSourceAll;
+            source = activity.favoriteSource;
             source.rebuild();
             source.updateData(activity.selectedText);
             activity.styleAdapter.notifyDataSetChanged();

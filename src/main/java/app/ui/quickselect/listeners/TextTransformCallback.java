@@ -79,19 +79,19 @@ public final class TextTransformCallback implements StylishTextAdapter.ItemSelec
             if (currentTab != 1) {
                 if (currentTab != 2) {
                     if (currentTab == 3) {
-                        source = activity.fontSource;
+                        source = activity.artSource;
                         styled = source.formatItem(styled, stylishTextModel);
                     }
                 } else {
-                    source = activity.styleSourceFavorite;
+                    source = activity.numberSource;
                     styled = source.formatItem(styled, stylishTextModel);
                 }
             } else {
-                source = activity.styleSourceFree;
+                source = activity.textSource;
                 styled = source.formatItem(styled, stylishTextModel);
             }
         } else {
-            source = activity.styleSourceAll;
+            source = activity.favoriteSource;
             styled = source.formatItem(styled, stylishTextModel);
         }
         Intent intent = new Intent();

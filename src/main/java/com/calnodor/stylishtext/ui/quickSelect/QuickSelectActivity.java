@@ -48,8 +48,8 @@ import java.util.List;
 public class QuickSelectActivity extends BaseActivity implements View.OnClickListener {
   public QuickSelectBinding               binding;
   public StylishTextAdapter               styleAdapter;
-  public StyledTextSource                 styleSourceAll, styleSourceFree, styleSourceFavorite, fontSource;
-  public RealmSource<FontBeanObject>      fontBeanRepository;
+  public StyledTextSource                 favoriteSource, textSource, numberSource, artSource;
+  public RealmSource<FontBeanObject>      realmSource;
   public FontBeanRepository               repository;
   public int                              selectedTabIndex = 0;
   public List<StylishTextModel>           textModels       = new ArrayList<>();
@@ -68,16 +68,16 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
     Intent intent;
     switch (view.getId()) {
       case R.id.im_text_style:
-        ImageView view2 = binding.textStyleButton;
+        ImageView textStyleButton = binding.textStyleButton;
         // The visibility of tabTextStyle decides the direction. Opening uses 180 and the accent
         // tint, and closing uses -180 and the grey tint.
         if (binding.tabTextStyle.isShown()) {
-          view2.setColorFilter(getResources().getColor(R.color.color_6d6d6d), PorterDuff.Mode.SRC_IN);
-          e.i.b.e_2.j(view2, 0, -180);
+          textStyleButton.setColorFilter(getResources().getColor(R.color.color_6d6d6d), PorterDuff.Mode.SRC_IN);
+          e.i.b.e_2.j(textStyleButton, 0, -180);
           e.i.b.e_2.b(binding.tabTextStyle);
         } else {
-          e.i.b.e_2.j(view2, 0, 180);
-          view2.setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+          e.i.b.e_2.j(textStyleButton, 0, 180);
+          textStyleButton.setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
           e.i.b.e_2.d(binding.tabTextStyle);
         }
         return;
@@ -106,21 +106,21 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
     // TextTransformCallback.
     CharSequence sequence = getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
 
-    // Despite the field names, styleSourceAll reads getFavoriteFonts(). The other two both read
+    // favoriteSource reads getFavoriteFonts(). The text and number sources both read
     // getAllFonts() and differ only in the last flag. All four sources share textModels, so
     // rebuilding any of them changes the list the adapter shows.
-    styleSourceAll = new FontStyleList(textModels, new FontFormatter(), repository.getFavoriteFonts(), false);
-    styleSourceFree = new FontStyleList(textModels, new FontFormatter(), repository.getAllFonts(), false);
-    styleSourceFavorite = new FontStyleList(textModels, new FontFormatter(), repository.getAllFonts(), true);
-    fontSource = new StyledTextList(textModels, j_2.n(App.getInstance()), new PatternFormatter());
+    favoriteSource = new FontStyleList(textModels, new FontFormatter(), repository.getFavoriteFonts(), false);
+    textSource = new FontStyleList(textModels, new FontFormatter(), repository.getAllFonts(), false);
+    numberSource = new FontStyleList(textModels, new FontFormatter(), repository.getAllFonts(), true);
+    artSource = new StyledTextList(textModels, j_2.n(App.getInstance()), new PatternFormatter());
 
     // textModels is emptied so the first rebuild starts from an empty list.
     textModels.clear();
     // This runs before the adapter is created, so the adapter is built over the filled list and
     // the empty check below sees the result.
-    styleSourceAll.rebuild();
+    favoriteSource.rebuild();
     selectedText = "" + sequence;
-    styleSourceAll.updateData(selectedText);
+    favoriteSource.updateData(selectedText);
     styleAdapter = new StylishTextAdapter(this, textModels, new TextTransformCallback(this, sequence));
     binding.textsRecyclerView.setAdapter(styleAdapter);
     styleAdapter.notifyDataSetChanged();
@@ -151,46 +151,46 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
     // The root is inflated without a parent and must be a LinearLayout, or the cast below throws
     // ClassCastException.
     View view = getLayoutInflater().inflate(R.layout.activity_quick_select, null, false);
-    // i always holds the id being looked up. The exception then names the first view that is
+    // id always holds the id being looked up. The exception then names the first view that is
     // missing.
-    int i = R.id.im_block_app;
-    AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.im_block_app);
-    if (appCompatImageView != null) {
-      i = R.id.im_expand;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.im_expand);
-      if (appCompatImageView2 != null) {
-        i = R.id.im_main;
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(R.id.im_main);
-        if (appCompatImageView3 != null) {
-          i = R.id.im_rate;
-          AppCompatImageView appCompatImageView4 = (AppCompatImageView) view.findViewById(R.id.im_rate);
-          if (appCompatImageView4 != null) {
-            i = R.id.im_text_style;
-            AppCompatImageView appCompatImageView5 = (AppCompatImageView) view.findViewById(R.id.im_text_style);
-            if (appCompatImageView5 != null) {
-              i = R.id.ll_bottom;
-              LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_bottom);
-              if (linearLayout != null) {
-                i = R.id.ll_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.ll_content);
-                if (constraintLayout != null) {
-                  LinearLayout linearLayout2 = (LinearLayout) view;
-                  i = R.id.rcv_text;
-                  RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rcv_text);
-                  if (recyclerView != null) {
-                    i = R.id.tab_text_style;
-                    TabTextStyle tabTextStyle = (TabTextStyle) view.findViewById(R.id.tab_text_style);
+    int id = R.id.im_block_app;
+    AppCompatImageView blockAppButton = view.findViewById(R.id.im_block_app);
+    if (blockAppButton != null) {
+      id = R.id.im_expand;
+      AppCompatImageView expandButton = view.findViewById(R.id.im_expand);
+      if (expandButton != null) {
+        id = R.id.im_main;
+        AppCompatImageView mainButton = view.findViewById(R.id.im_main);
+        if (mainButton != null) {
+          id = R.id.im_rate;
+          AppCompatImageView rateButton = view.findViewById(R.id.im_rate);
+          if (rateButton != null) {
+            id = R.id.im_text_style;
+            AppCompatImageView textStyleButton = view.findViewById(R.id.im_text_style);
+            if (textStyleButton != null) {
+              id = R.id.ll_bottom;
+              LinearLayout bottomLayout = view.findViewById(R.id.ll_bottom);
+              if (bottomLayout != null) {
+                id = R.id.ll_content;
+                ConstraintLayout contentLayout = view.findViewById(R.id.ll_content);
+                if (contentLayout != null) {
+                  LinearLayout rootLayout = (LinearLayout) view;
+                  id = R.id.rcv_text;
+                  RecyclerView textsRecyclerView = view.findViewById(R.id.rcv_text);
+                  if (textsRecyclerView != null) {
+                    id = R.id.tab_text_style;
+                    TabTextStyle tabTextStyle = view.findViewById(R.id.tab_text_style);
                     if (tabTextStyle != null) {
-                      i = R.id.tabsNavigation;
-                      TabsNavigation tabsNavigation = (TabsNavigation) view.findViewById(R.id.tabsNavigation);
+                      id = R.id.tabsNavigation;
+                      TabsNavigation tabsNavigation = view.findViewById(R.id.tabsNavigation);
                       if (tabsNavigation != null) {
-                        i = R.id.tv_no_style;
-                        TextView textView = (TextView) view.findViewById(R.id.tv_no_style);
-                        if (textView != null) {
+                        id = R.id.tv_no_style;
+                        TextView noStyleText = view.findViewById(R.id.tv_no_style);
+                        if (noStyleText != null) {
                           // The root LinearLayout is passed twice: once as the root and once as a
                           // child field.
-                          binding = new QuickSelectBinding(linearLayout2, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, linearLayout, constraintLayout, linearLayout2, recyclerView, tabTextStyle, tabsNavigation, textView);
-                          return linearLayout2;
+                          binding = new QuickSelectBinding(rootLayout, blockAppButton, expandButton, mainButton, rateButton, textStyleButton, bottomLayout, contentLayout, rootLayout, textsRecyclerView, tabTextStyle, tabsNavigation, noStyleText);
+                          return rootLayout;
                         }
                       }
                     }
@@ -203,14 +203,13 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
       }
     }
     // Reached only when one of the lookups above returned null.
-    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override public void setupToolbar() {
     super.setupToolbar();
     // onSetupComplete reads repository, so this must run before it.
-    fontBeanRepository = new RealmSourceImpl<>(RealmInitializer.realm);
-    // The cast holds because the line above assigns a RealmSourceImpl.
-    repository = new FontBeanRepository((RealmSourceImpl<FontBeanObject>) fontBeanRepository);
+    realmSource = new RealmSourceImpl<>(RealmInitializer.realm);
+    repository = new FontBeanRepository(realmSource);
   }
 }

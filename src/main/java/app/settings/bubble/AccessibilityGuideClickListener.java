@@ -26,7 +26,7 @@ public final class AccessibilityGuideClickListener implements View.OnClickListen
             // The title travels under key "title".
             bundle.putString("title", floatingSettingsFragment.getString(R.string.enable_accessibility));
             ((MainActivity) floatingSettingsFragment.getActivity()).navigateTo(R.id.action_nav_guildFragment, bundle);
-            ((MainActivity) floatingSettingsFragment.getActivity()).toggleOverlayPermission(false);
+            ((MainActivity) floatingSettingsFragment.getActivity()).toggleFloatingSettings(false);
         }
     }
 }

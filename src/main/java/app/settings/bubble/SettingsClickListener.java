@@ -16,11 +16,11 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FloatingSettingsFragment floatingSettingsFragment = this.fragment;
-        // Skipped when getActivity() gives null. Navigation happens before toggleOverlayPermission(false),
+        // Skipped when getActivity() gives null. Navigation happens before toggleFloatingSettings(false),
         // the same order the guide listeners use.
         if (((MainActivity) floatingSettingsFragment.getActivity()) != null) {
             ((MainActivity) floatingSettingsFragment.getActivity()).navigateTo(R.id.action_nav_settingFragment, null);
-            ((MainActivity) floatingSettingsFragment.getActivity()).toggleOverlayPermission(false);
+            ((MainActivity) floatingSettingsFragment.getActivity()).toggleFloatingSettings(false);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ShowBarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FloatingSettingsFragment floatingSettingsFragment = this.fragment;
         if (((MainActivity) floatingSettingsFragment.getActivity()) != null) {
-            ((MainActivity) floatingSettingsFragment.getActivity()).toggleOverlayPermission(false);
+            ((MainActivity) floatingSettingsFragment.getActivity()).toggleFloatingSettings(false);
             MainActivity mainActivity = (MainActivity) floatingSettingsFragment.getActivity();
             mainActivity.settingsHelper.show(mainActivity.getSupportFragmentManager(), mainActivity.settingsHelper.getTag());
         }

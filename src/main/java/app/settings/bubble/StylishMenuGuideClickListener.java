@@ -29,10 +29,10 @@ public final class StylishMenuGuideClickListener implements View.OnClickListener
         Bundle bundle = new Bundle();
         // The title travels under key "title".
         bundle.putString("title", fragment.getString(R.string.use_list_text_menu));
-        // Skipped when getActivity() gives null. Navigation happens before toggleOverlayPermission(false).
+        // Skipped when getActivity() gives null. Navigation happens before toggleFloatingSettings(false).
         if (((MainActivity) fragment.getActivity()) != null) {
             ((MainActivity) fragment.getActivity()).navigateTo(R.id.action_nav_guildFragment, bundle);
-            ((MainActivity) fragment.getActivity()).toggleOverlayPermission(false);
+            ((MainActivity) fragment.getActivity()).toggleFloatingSettings(false);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         // The same dialog object on the activity is passed on every click, with its own tag.
-        activity.optionsFragment.show(activity.getSupportFragmentManager(), activity.optionsFragment.getTag());
+        activity.symbolPicker.show(activity.getSupportFragmentManager(), activity.symbolPicker.getTag());
     }
 
     public ShowDialogClickListener(MainActivity activity) {

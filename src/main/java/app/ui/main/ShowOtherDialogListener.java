@@ -11,7 +11,7 @@ public final class ShowOtherDialogListener implements View.OnClickListener {
     public final void onClick(final View v) {
         MainActivity activity = this.activity;
         // Passes otherDialog, not dialog, along with that dialog's own tag.
-        activity.tutorialPresenter.show(activity.getSupportFragmentManager(), activity.tutorialPresenter.getTag());
+        activity.emojiPicker.show(activity.getSupportFragmentManager(), activity.emojiPicker.getTag());
     }
 
     public ShowOtherDialogListener(MainActivity activity) {

@@ -21,7 +21,7 @@ public final class StringDialogConsumer implements Observer {
         sheet.setArguments(bundle);
         sheet.text = text;
         // The activity keeps only the latest sheet, replacing any earlier one.
-        activity.tabController = sheet;
+        activity.dataSheet = sheet;
         sheet.show(activity.getSupportFragmentManager(), "");
     }
 

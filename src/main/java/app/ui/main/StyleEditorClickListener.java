@@ -39,7 +39,7 @@ public final class StyleEditorClickListener implements View.OnClickListener {
             bundle.putSerializable("style_custom", defaultFont);
             activity.navigateTo(R.id.action_nav_styleEditorFragment, bundle);
         } else {
-            activity.toggleOverlayPermission(true);
+            activity.toggleFloatingSettings(true);
         }
     }
 }

@@ -24,7 +24,7 @@ public class EmojiPickerFragmentTest {
         MainActivity activity = Screen.start();
         activity.binding.fourthIcon.performClick();
         idle();
-        EmojiPickerFragment picker = activity.tutorialPresenter;
+        EmojiPickerFragment picker = activity.emojiPicker;
         // charector.xml holds 347 symbols: a full page of 300, then the 47 left.
         assertEquals(Arrays.asList("Character 1", "Character 2", "Smileys"), picker.pagerAdapter.titles.subList(0, 3));
         assertEquals(300, ((EmojiListFragment) picker.pagerAdapter.fragments.get(0)).items.size());
@@ -43,6 +43,6 @@ public class EmojiPickerFragmentTest {
         idle();
         activity.binding.fourthIcon.performClick();
         idle();
-        assertEquals(2, activity.tutorialPresenter.binding.tabLayout.getSelectedTabPosition());
+        assertEquals(2, activity.emojiPicker.binding.tabLayout.getSelectedTabPosition());
     }
 }

@@ -45,7 +45,7 @@ public class FloatingSettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.binding.fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        panel = activity.permissionDialog;
+        panel = activity.floatingSettings;
     }
 
     /** The activities started since the last call. */

@@ -71,7 +71,7 @@ public class StyledRowsTest {
         StyleListAdapter.StyleViewHolder row = row(0);
         row.binding.contentLayout.performClick();
         idle();
-        ShowDataSheet sheet = activity.tabController;
+        ShowDataSheet sheet = activity.dataSheet;
         assertEquals(row.binding.secondLabel.getText().toString(), sheet.binding.label.getText().toString());
         sheet.binding.firstIcon.performClick();
         idle();
@@ -127,7 +127,7 @@ public class StyledRowsTest {
         assertEquals("com.whatsapp", sharedThroughChooser().getPackage());
         row(0).binding.contentLayout.performClick();
         idle();
-        activity.tabController.binding.thirdIcon.performClick();
+        activity.dataSheet.binding.thirdIcon.performClick();
         assertEquals("com.whatsapp", sharedThroughChooser().getPackage());
     }
 }

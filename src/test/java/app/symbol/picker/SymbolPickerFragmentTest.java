@@ -32,7 +32,7 @@ public class SymbolPickerFragmentTest {
         MainActivity activity = Screen.start();
         activity.binding.thirdIcon.performClick();
         idle();
-        SymbolPickerFragment picker = activity.optionsFragment;
+        SymbolPickerFragment picker = activity.symbolPicker;
         picker.binding.inputField.setText("abc");
         pickFirst(picker.binding.secondText);
         pickFirst(picker.binding.firstText);

@@ -100,7 +100,7 @@ public class TabsTest {
 
         ((StylishTextAdapter.StylishTextViewHolder) Screen.row(arts.binding.listView, 1)).binding.contentLayout.performClick();
         idle();
-        assertEquals(expected.get(1), activity.tabController.binding.label.getText().toString());
+        assertEquals(expected.get(1), activity.dataSheet.binding.label.getText().toString());
     }
 
     @Test

@@ -78,11 +78,11 @@ public class MainActivity extends BaseActivity {
 
     public HomeDrawerBinding binding;
     public NavController navController;
-    public EmojiPickerFragment tutorialPresenter;
-    public SymbolPickerFragment optionsFragment;
-    public ShowDataSheet tabController;
+    public EmojiPickerFragment emojiPicker;
+    public SymbolPickerFragment symbolPicker;
+    public ShowDataSheet dataSheet;
     public MainViewModel viewModel;
-    public FloatingSettingsFragment permissionDialog;
+    public FloatingSettingsFragment floatingSettings;
     public SettingsHelper settingsHelper;
     public AdView adView;
 
@@ -98,10 +98,9 @@ public class MainActivity extends BaseActivity {
         // setup stops there.
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfig);
-        BottomNavigationView bottomNavigation = binding.bottomNavigation;
         // Taps on the bottom bar go to navController, and destination changes check the matching
         // bar item.
-        NavigationUI.setupWithNavController(bottomNavigation, navController);
+        NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
 
         // With no toolbar there is no menu icon here and no navigation click listener in
         // onSetupComplete.
@@ -118,16 +117,13 @@ public class MainActivity extends BaseActivity {
         binding.firstIcon.setOnClickListener(new ClearClickListener(this));
 
         // create fragment
-        permissionDialog = new FloatingSettingsFragment();
+        floatingSettings = new FloatingSettingsFragment();
         settingsHelper = new SettingsHelper();
 
-        FontPickerCallback fontListener = new FontPickerCallback(this);
-        SymbolPickerFragment symbolPicker = new SymbolPickerFragment();
-        symbolPicker.listener = fontListener;
-        optionsFragment = symbolPicker;
+        symbolPicker = new SymbolPickerFragment();
+        symbolPicker.listener = new FontPickerCallback(this);
 
-        AppendTextListener appendListener = new AppendTextListener(this);
-        tutorialPresenter = new EmojiPickerFragment(appendListener);
+        emojiPicker = new EmojiPickerFragment(new AppendTextListener(this));
 
 
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
@@ -221,14 +217,14 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Both branches use the permissionDialog created in setupToolbar, so this must not run before
+     * Both branches use the floatingSettings created in setupToolbar, so this must not run before
      * it.
      */
-    public void toggleOverlayPermission(boolean hasPermission) {
-        if (hasPermission) {
-            permissionDialog.show(getSupportFragmentManager(), permissionDialog.getTag());
+    public void toggleFloatingSettings(boolean show) {
+        if (show) {
+            floatingSettings.show(getSupportFragmentManager(), floatingSettings.getTag());
         } else {
-            permissionDialog.dismiss();
+            floatingSettings.dismiss();
         }
     }
 
@@ -236,23 +232,22 @@ public class MainActivity extends BaseActivity {
      * Every tutorial target shares one look; only the view, title and description differ.
      */
     public TapTarget createTutorialTarget(View view, String title, String description) {
-        TapTarget build = TapTarget.forView(view, title, description);
-        build.dimColor(android.R.color.black);
-        build.outerCircleColor(R.color.colorAccent);
-        build.targetCircleColor(android.R.color.white);
-        build.tintTarget(true);
-        build.drawShadow(true);
-        build.cancelable(false);
-        build.titleTextColor(android.R.color.white);
-        build.descriptionTextColor(android.R.color.white);
-        return build;
+        TapTarget target = TapTarget.forView(view, title, description);
+        target.dimColor(android.R.color.black);
+        target.outerCircleColor(R.color.colorAccent);
+        target.targetCircleColor(android.R.color.white);
+        target.tintTarget(true);
+        target.drawShadow(true);
+        target.cancelable(false);
+        target.titleTextColor(android.R.color.white);
+        target.descriptionTextColor(android.R.color.white);
+        return target;
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout navDrawer = binding.navDrawer;
         // GravityCompat.START (8388611) is the start gravity of the drawer
-        if (navDrawer.isDrawerOpen(GravityCompat.START)) {
+        if (binding.navDrawer.isDrawerOpen(GravityCompat.START)) {
             binding.navDrawer.closeDrawers();
         } else {
             super.onBackPressed();
@@ -264,94 +259,94 @@ public class MainActivity extends BaseActivity {
         // The activity_main root must be a DrawerLayout. The binding receives it both as root and
         // as drawer.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        // i always holds the ID being looked up, so the final exception names the first missing
+        // id always holds the ID being looked up, so the final exception names the first missing
         // view.
-        int i = R.id.appbar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appbar_layout);
-        // Every missing view outside layout_left sets i and falls through to the single throw
+        int id = R.id.appbar_layout;
+        AppBarLayout appBarLayout = view.findViewById(R.id.appbar_layout);
+        // Every missing view outside layout_left sets id and falls through to the single throw
         // after this block.
         missingView:
         {
             if (appBarLayout != null) {
-                i = R.id.banner_container;
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.banner_container);
-                if (linearLayout != null) {
-                    i = R.id.bottomAppBar;
-                    BottomAppBar bottomAppBar = (BottomAppBar) view.findViewById(R.id.bottomAppBar);
+                id = R.id.banner_container;
+                LinearLayout bannerContainer = view.findViewById(R.id.banner_container);
+                if (bannerContainer != null) {
+                    id = R.id.bottomAppBar;
+                    BottomAppBar bottomAppBar = view.findViewById(R.id.bottomAppBar);
                     if (bottomAppBar != null) {
-                        i = R.id.btn_fabs;
-                        FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(R.id.btn_fabs);
-                        if (floatingActionButton != null) {
-                            i = R.id.coordinatorLayout;
-                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+                        id = R.id.btn_fabs;
+                        FloatingActionButton fab = view.findViewById(R.id.btn_fabs);
+                        if (fab != null) {
+                            id = R.id.coordinatorLayout;
+                            CoordinatorLayout coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
                             if (coordinatorLayout != null) {
                                 DrawerLayout drawerLayout = (DrawerLayout) view;
-                                i = R.id.edt_text_input;
-                                AppCompatEditText appCompatEditText = (AppCompatEditText) view.findViewById(R.id.edt_text_input);
-                                if (appCompatEditText != null) {
-                                    i = R.id.ic_clear_input;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ic_clear_input);
-                                    if (appCompatImageView != null) {
-                                        i = R.id.ic_filter;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.ic_filter);
-                                        if (appCompatImageView2 != null) {
-                                            i = R.id.im_draw_symbol;
-                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(R.id.im_draw_symbol);
-                                            if (appCompatImageView3 != null) {
-                                                i = R.id.im_emoji;
-                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) view.findViewById(R.id.im_emoji);
-                                                if (appCompatImageView4 != null) {
-                                                    i = R.id.im_text_style;
-                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) view.findViewById(R.id.im_text_style);
-                                                    if (appCompatImageView5 != null) {
-                                                        i = R.id.layout_left;
-                                                        View findViewById = view.findViewById(R.id.layout_left);
-                                                        if (findViewById != null) {
-                                                            // Views inside layout_left are tracked in i2 and
+                                id = R.id.edt_text_input;
+                                AppCompatEditText textInput = view.findViewById(R.id.edt_text_input);
+                                if (textInput != null) {
+                                    id = R.id.ic_clear_input;
+                                    AppCompatImageView clearInputIcon = view.findViewById(R.id.ic_clear_input);
+                                    if (clearInputIcon != null) {
+                                        id = R.id.ic_filter;
+                                        AppCompatImageView filterIcon = view.findViewById(R.id.ic_filter);
+                                        if (filterIcon != null) {
+                                            id = R.id.im_draw_symbol;
+                                            AppCompatImageView drawSymbolIcon = view.findViewById(R.id.im_draw_symbol);
+                                            if (drawSymbolIcon != null) {
+                                                id = R.id.im_emoji;
+                                                AppCompatImageView emojiIcon = view.findViewById(R.id.im_emoji);
+                                                if (emojiIcon != null) {
+                                                    id = R.id.im_text_style;
+                                                    AppCompatImageView textStyleIcon = view.findViewById(R.id.im_text_style);
+                                                    if (textStyleIcon != null) {
+                                                        id = R.id.layout_left;
+                                                        View leftLayout = view.findViewById(R.id.layout_left);
+                                                        if (leftLayout != null) {
+                                                            // Views inside layout_left are tracked in menuItemId and
                                                             // reported by a separate throw that uses
                                                             // layout_left's resources.
-                                                            int i2 = R.id.inf_about_app;
-                                                            MenuItemInformation menuItemInformation = (MenuItemInformation) findViewById.findViewById(R.id.inf_about_app);
-                                                            if (menuItemInformation != null) {
-                                                                i2 = R.id.inf_feedback;
-                                                                MenuItemInformation menuItemInformation2 = (MenuItemInformation) findViewById.findViewById(R.id.inf_feedback);
-                                                                if (menuItemInformation2 != null) {
-                                                                    i2 = R.id.inf_policy;
-                                                                    MenuItemInformation menuItemInformation3 = (MenuItemInformation) findViewById.findViewById(R.id.inf_policy);
-                                                                    if (menuItemInformation3 != null) {
-                                                                        i2 = R.id.inf_rate_app;
-                                                                        MenuItemInformation menuItemInformation4 = (MenuItemInformation) findViewById.findViewById(R.id.inf_rate_app);
-                                                                        if (menuItemInformation4 != null) {
-                                                                            i2 = R.id.inf_share_friend;
-                                                                            MenuItemInformation menuItemInformation5 = (MenuItemInformation) findViewById.findViewById(R.id.inf_share_friend);
-                                                                            if (menuItemInformation5 != null) {
-                                                                                MenuGroupBinding menuGroupBinding = new MenuGroupBinding((ConstraintLayout) findViewById, menuItemInformation, menuItemInformation2, menuItemInformation3, menuItemInformation4, menuItemInformation5);
+                                                            int menuItemId = R.id.inf_about_app;
+                                                            MenuItemInformation aboutAppItem = leftLayout.findViewById(R.id.inf_about_app);
+                                                            if (aboutAppItem != null) {
+                                                                menuItemId = R.id.inf_feedback;
+                                                                MenuItemInformation feedbackItem = leftLayout.findViewById(R.id.inf_feedback);
+                                                                if (feedbackItem != null) {
+                                                                    menuItemId = R.id.inf_policy;
+                                                                    MenuItemInformation policyItem = leftLayout.findViewById(R.id.inf_policy);
+                                                                    if (policyItem != null) {
+                                                                        menuItemId = R.id.inf_rate_app;
+                                                                        MenuItemInformation rateAppItem = leftLayout.findViewById(R.id.inf_rate_app);
+                                                                        if (rateAppItem != null) {
+                                                                            menuItemId = R.id.inf_share_friend;
+                                                                            MenuItemInformation shareFriendItem = leftLayout.findViewById(R.id.inf_share_friend);
+                                                                            if (shareFriendItem != null) {
+                                                                                MenuGroupBinding menuGroupBinding = new MenuGroupBinding((ConstraintLayout) leftLayout, aboutAppItem, feedbackItem, policyItem, rateAppItem, shareFriendItem);
                                                                                 // These four views are looked up from the root
-                                                                                // again, not from layout_left. A miss sets i and
+                                                                                // again, not from layout_left. A miss sets id and
                                                                                 // breaks out of the block.
-                                                                                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.ll_control_top);
-                                                                                if (linearLayout2 != null) {
-                                                                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) view.findViewById(R.id.nav_view);
-                                                                                    if (bottomNavigationView != null) {
-                                                                                        TabTextStyle tabTextStyle = (TabTextStyle) view.findViewById(R.id.tab_text_style);
+                                                                                LinearLayout controlTopLayout = view.findViewById(R.id.ll_control_top);
+                                                                                if (controlTopLayout != null) {
+                                                                                    BottomNavigationView bottomNavigation = view.findViewById(R.id.nav_view);
+                                                                                    if (bottomNavigation != null) {
+                                                                                        TabTextStyle tabTextStyle = view.findViewById(R.id.tab_text_style);
                                                                                         if (tabTextStyle != null) {
-                                                                                            Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+                                                                                            Toolbar toolbar = view.findViewById(R.id.toolbar);
                                                                                             if (toolbar != null) {
-                                                                                                this.binding = new HomeDrawerBinding(drawerLayout, appBarLayout, linearLayout, bottomAppBar, floatingActionButton, coordinatorLayout, drawerLayout, appCompatEditText, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, menuGroupBinding, linearLayout2, bottomNavigationView, tabTextStyle, toolbar);
+                                                                                                this.binding = new HomeDrawerBinding(drawerLayout, appBarLayout, bannerContainer, bottomAppBar, fab, coordinatorLayout, drawerLayout, textInput, clearInputIcon, filterIcon, drawSymbolIcon, emojiIcon, textStyleIcon, menuGroupBinding, controlTopLayout, bottomNavigation, tabTextStyle, toolbar);
                                                                                                 return drawerLayout;
                                                                                             }
-                                                                                            i = R.id.toolbar;
+                                                                                            id = R.id.toolbar;
                                                                                             break missingView;
                                                                                         } else {
-                                                                                            i = R.id.tab_text_style;
+                                                                                            id = R.id.tab_text_style;
                                                                                             break missingView;
                                                                                         }
                                                                                     } else {
-                                                                                        i = R.id.nav_view;
+                                                                                        id = R.id.nav_view;
                                                                                         break missingView;
                                                                                     }
                                                                                 } else {
-                                                                                    i = R.id.ll_control_top;
+                                                                                    id = R.id.ll_control_top;
                                                                                     break missingView;
                                                                                 }
                                                                             }
@@ -359,11 +354,11 @@ public class MainActivity extends BaseActivity {
                                                                     }
                                                                 }
                                                             }
-                                                            throw new NullPointerException("Missing required view with ID: ".concat(findViewById.getResources().getResourceName(i2)));
+                                                            throw new NullPointerException("Missing required view with ID: ".concat(leftLayout.getResources().getResourceName(menuItemId)));
                                                         }
                                                         // layout_left is missing; control falls out of the
                                                         // nested ifs to the final throw.
-                                                        i = R.id.layout_left;
+                                                        id = R.id.layout_left;
                                                     }
                                                 }
                                             }
@@ -376,7 +371,7 @@ public class MainActivity extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -399,8 +394,8 @@ public class MainActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
     }
 
-    public void navigateTo(int mainId, Bundle data) {
-        navController.navigate(mainId, data, null, null);
+    public void navigateTo(int destinationId, Bundle data) {
+        navController.navigate(destinationId, data, null, null);
     }
 
     public void setFabIcon(int resId) {

@@ -24,8 +24,8 @@ public class FragmentGuildTest {
     private static FragmentGuild openTutorial(MainActivity activity, boolean accessibility) {
         activity.binding.fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View button = accessibility ? activity.permissionDialog.binding.btnEnableAccessibility
-                : activity.permissionDialog.binding.btnUseStylishMenu;
+        View button = accessibility ? activity.floatingSettings.binding.btnEnableAccessibility
+                : activity.floatingSettings.binding.btnUseStylishMenu;
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

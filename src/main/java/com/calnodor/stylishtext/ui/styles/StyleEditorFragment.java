@@ -111,11 +111,11 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Once the text is shorter than 6 characters, a 6-character cap is installed and
                 // stays. Typing "abcde" installs it, a sixth character is accepted and a seventh
                 // is rejected.
@@ -124,26 +124,24 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
                 }
             }
         });
-        TabLayout tabs = this.binding.tabs;
-        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
+        this.binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(TabLayout.Tab g_2Var) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab g_2Var) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             // Reload the styles for the selected tab
             @Override
-            public void onTabSelected(TabLayout.Tab g_2Var) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The mode is updated before loadStyles, so the reload runs with the newly
                 // selected tab's value.
-                StyleEditorFragment.this.viewModel.mode.setValue(g_2Var.getPosition());
+                StyleEditorFragment.this.viewModel.mode.setValue(tab.getPosition());
                 StyleEditorFragment.this.viewModel.loadStyles();
             }
-        };
-        tabs.addOnTabSelectedListener(tabListener);
+        });
         this.binding.seekBar.setOnSeekChangeListener(new f_2() {
             // The bar sets the spacing, and the preview follows.
             @Override
@@ -163,20 +161,19 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     }
 
     /**
-     * Pushes the current input with style index i2 onto the style stack and re-applies the styles.
+     * Pushes the current input with symbol type onto the style stack and re-applies the styles.
      * Empty input is ignored.
      */
-    public final void applyStyle(int i2) {
+    public final void applyStyle(int type) {
         if (!TextUtils.isEmpty(this.binding.inputEdit.getText().toString())) {
-            StyleEditorPresenter styleEditorPresenter = this.viewModel;
-            CharactorStyle charactorStyle = new CharactorStyle(i2, this.binding.inputEdit.getText().toString());
-            Stack<CharactorStyle> value = styleEditorPresenter.styleStack.getValue();
+            CharactorStyle charactorStyle = new CharactorStyle(type, this.binding.inputEdit.getText().toString());
+            Stack<CharactorStyle> stack = this.viewModel.styleStack.getValue();
             // With no stack value the push is skipped, yet applyStyles below still runs.
-            if (styleEditorPresenter.styleStack.getValue() != null) {
-                value.push(charactorStyle);
-                styleEditorPresenter.styleStack.setValue(value);
+            if (this.viewModel.styleStack.getValue() != null) {
+                stack.push(charactorStyle);
+                this.viewModel.styleStack.setValue(stack);
             }
-            styleEditorPresenter.applyStyles();
+            this.viewModel.applyStyles();
         }
         // Cleared even when the input was empty, so the same text is never applied twice without
         // retyping.
@@ -187,38 +184,38 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     public void bindViews(View view) {
         // Each id is assigned before its lookup, so a missing view is reported by name. If
         // icon_undo is absent, the message names icon_undo.
-        int i = R.id.icon_emoji;
-        AppCompatImageView iconEmoji = (AppCompatImageView) view.findViewById(R.id.icon_emoji);
+        int id = R.id.icon_emoji;
+        AppCompatImageView iconEmoji = view.findViewById(R.id.icon_emoji);
         if (iconEmoji != null) {
-            i = R.id.icon_left_append;
-            AppCompatImageView iconLeftAppend = (AppCompatImageView) view.findViewById(R.id.icon_left_append);
+            id = R.id.icon_left_append;
+            AppCompatImageView iconLeftAppend = view.findViewById(R.id.icon_left_append);
             if (iconLeftAppend != null) {
-                i = R.id.icon_mid_append;
-                AppCompatImageView iconMidAppend = (AppCompatImageView) view.findViewById(R.id.icon_mid_append);
+                id = R.id.icon_mid_append;
+                AppCompatImageView iconMidAppend = view.findViewById(R.id.icon_mid_append);
                 if (iconMidAppend != null) {
-                    i = R.id.icon_right_append;
-                    AppCompatImageView iconRightAppend = (AppCompatImageView) view.findViewById(R.id.icon_right_append);
+                    id = R.id.icon_right_append;
+                    AppCompatImageView iconRightAppend = view.findViewById(R.id.icon_right_append);
                     if (iconRightAppend != null) {
-                        i = R.id.icon_undo;
-                        AppCompatImageView iconUndo = (AppCompatImageView) view.findViewById(R.id.icon_undo);
+                        id = R.id.icon_undo;
+                        AppCompatImageView iconUndo = view.findViewById(R.id.icon_undo);
                         if (iconUndo != null) {
-                            i = R.id.indicator_seekbar;
-                            IndicatorSeekBar seekBar = (IndicatorSeekBar) view.findViewById(R.id.indicator_seekbar);
+                            id = R.id.indicator_seekbar;
+                            IndicatorSeekBar seekBar = view.findViewById(R.id.indicator_seekbar);
                             if (seekBar != null) {
-                                i = R.id.ll_select_emoji;
-                                LinearLayout selectEmojiLayout = (LinearLayout) view.findViewById(R.id.ll_select_emoji);
+                                id = R.id.ll_select_emoji;
+                                LinearLayout selectEmojiLayout = view.findViewById(R.id.ll_select_emoji);
                                 if (selectEmojiLayout != null) {
-                                    i = R.id.preview_text;
-                                    AppCompatTextView previewText = (AppCompatTextView) view.findViewById(R.id.preview_text);
+                                    id = R.id.preview_text;
+                                    AppCompatTextView previewText = view.findViewById(R.id.preview_text);
                                     if (previewText != null) {
-                                        i = R.id.recycler_view;
-                                        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+                                        id = R.id.recycler_view;
+                                        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
                                         if (recyclerView != null) {
-                                            i = R.id.tab_add_symbol;
-                                            TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_add_symbol);
+                                            id = R.id.tab_add_symbol;
+                                            TabLayout tabLayout = view.findViewById(R.id.tab_add_symbol);
                                             if (tabLayout != null) {
-                                                i = R.id.tv_emoji;
-                                                AppCompatEditText emojiEdit = (AppCompatEditText) view.findViewById(R.id.tv_emoji);
+                                                id = R.id.tv_emoji;
+                                                AppCompatEditText emojiEdit = view.findViewById(R.id.tv_emoji);
                                                 if (emojiEdit != null) {
                                                     this.binding = new EditorLayoutBinding((LinearLayout) view, iconEmoji, iconLeftAppend, iconMidAppend, iconRightAppend,
                                                             iconUndo, seekBar, selectEmojiLayout, previewText, recyclerView, tabLayout, emojiEdit);
@@ -234,7 +231,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -258,10 +255,10 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         this.binding.tabs.addTab(phraseTab);
         // The 60 in setMargins is in pixels, not dp, so the gap between tabs varies with screen
         // density.
-        for (int i2 = 0; i2 < this.binding.tabs.getTabCount(); i2++) {
-            View childAt = ((ViewGroup) this.binding.tabs.getChildAt(0)).getChildAt(i2);
-            ((ViewGroup.MarginLayoutParams) childAt.getLayoutParams()).setMargins(0, 0, 60, 0);
-            childAt.requestLayout();
+        for (int i = 0; i < this.binding.tabs.getTabCount(); i++) {
+            View tabView = ((ViewGroup) this.binding.tabs.getChildAt(0)).getChildAt(i);
+            ((ViewGroup.MarginLayoutParams) tabView.getLayoutParams()).setMargins(0, 0, 60, 0);
+            tabView.requestLayout();
         }
         this.binding.tabs.getTabAt(0).select();
     }
@@ -270,7 +267,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     @SuppressLint({"ResourceAsColor"})
     public void initData() {
         slideBars(false);
-        this.binding.recyclerList.addItemDecoration(AppUtils.createDrawable(getContext(), 1, 0.5f, R.color.color_707070));
+        this.binding.recyclerList.addItemDecoration(AppUtils.createDrawable(getContext(), RecyclerView.VERTICAL, 0.5f, R.color.color_707070));
         // Shown on first editor open only. The key defaults to true and is set to false right
         // after the dialog shows, whichever button is picked.
         if (j_2.o("first open editor", true)) {
@@ -293,12 +290,10 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                String str = StyleEditorFragment.this.styleName;
-                SaveStyleDialog.SaveDialogListener listener = new SaveHandler.SaveCallback(new SaveHandler(StyleEditorFragment.this, this));
                 SaveStyleDialog saveStyleDialog = new SaveStyleDialog();
-                saveStyleDialog.listener = listener;
+                saveStyleDialog.listener = new SaveHandler.SaveCallback(new SaveHandler(StyleEditorFragment.this, this));
                 // Null for a new style, so the dialog starts without a name.
-                saveStyleDialog.defaultName = str;
+                saveStyleDialog.defaultName = StyleEditorFragment.this.styleName;
                 saveStyleDialog.show(StyleEditorFragment.this.getChildFragmentManager(), SaveStyleDialog.class.getName());
             }
         };
@@ -319,11 +314,11 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
      */
     public void showGuide() {
         TapTargetSequence tutorialSequence = new TapTargetSequence(getActivity());
-        ArrayList arrayList = new ArrayList();
+        List<TapTarget> targets = new ArrayList<>();
         if (this.styleName == null) {
-            Toolbar mToolbar = ((BaseActivity) getActivity()).mToolbar;
+            Toolbar toolbar = ((BaseActivity) getActivity()).mToolbar;
             String text = getString(R.string.select_any_style_edit);
-            TapTarget toolbarTarget = TapTarget.forToolbarMenuItem(mToolbar, R.id.action_style, text, "");
+            TapTarget toolbarTarget = TapTarget.forToolbarMenuItem(toolbar, R.id.action_style, text, "");
             toolbarTarget.dimColor(android.R.color.black);
             toolbarTarget.outerCircleColor(R.color.colorAccent);
             toolbarTarget.targetCircleColor(android.R.color.white);
@@ -333,15 +328,15 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             toolbarTarget.titleTextColor(android.R.color.white);
             toolbarTarget.descriptionTextColor(android.R.color.white);
             toolbarTarget.id(1);
-            arrayList.add(toolbarTarget);
+            targets.add(toolbarTarget);
         }
-        arrayList.add(createTarget(this.binding.container, getString(R.string.type_or_insert), ""));
-        arrayList.add(createTarget(this.binding.backImage, getString(R.string.add_symbol_to_letter), ""));
-        arrayList.add(createTarget(this.binding.forwardImage, getString(R.string.add_symbol_to_both), ""));
-        arrayList.add(createTarget(this.binding.closeImage, getString(R.string.add_symbol_to_right), ""));
-        arrayList.add(createTarget(this.binding.tabs, getString(R.string.select_a_letter), ""));
-        arrayList.add(createTarget(this.binding.seekBar, getString(R.string.set_space), ""));
-        tutorialSequence.targets(arrayList);
+        targets.add(createTarget(this.binding.container, getString(R.string.type_or_insert), ""));
+        targets.add(createTarget(this.binding.backImage, getString(R.string.add_symbol_to_letter), ""));
+        targets.add(createTarget(this.binding.forwardImage, getString(R.string.add_symbol_to_both), ""));
+        targets.add(createTarget(this.binding.closeImage, getString(R.string.add_symbol_to_right), ""));
+        targets.add(createTarget(this.binding.tabs, getString(R.string.select_a_letter), ""));
+        targets.add(createTarget(this.binding.seekBar, getString(R.string.set_space), ""));
+        tutorialSequence.targets(targets);
         tutorialSequence.continueOnCancel(true);
         if (this.styleName == null) {
             tutorialSequence.start();
@@ -394,8 +389,8 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
      * Shared styling for tutorial targets. id is set to 1, the value the skip loop in showGuide
      * looks for.
      */
-    public TapTarget createTarget(View view, String str, String str2) {
-        TapTarget viewTutorialTarget = TapTarget.forView(view, str, str2);
+    public TapTarget createTarget(View view, String title, String description) {
+        TapTarget viewTutorialTarget = TapTarget.forView(view, title, description);
         viewTutorialTarget.dimColor(android.R.color.black);
         viewTutorialTarget.outerCircleColor(R.color.colorAccent);
         viewTutorialTarget.targetCircleColor(android.R.color.white);
@@ -409,15 +404,15 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     }
 
     /**
-     * What the save dialog's handlers reach through its SaveCallback: the fragment (this$0) and
-     * its Back callback, which they remove once the editor is left.
+     * What the save dialog's handlers reach through its SaveCallback: the fragment and its Back
+     * callback, which they remove once the editor is left.
      */
     public static class SaveHandler {
-        public final StyleEditorFragment this$0;
+        public final StyleEditorFragment fragment;
         public final OnBackPressedCallback backCallback;
 
         public SaveHandler(StyleEditorFragment fragment, OnBackPressedCallback backCallback) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
             this.backCallback = backCallback;
         }
 
@@ -425,10 +420,10 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
          * The listener given to the save dialog.
          */
         public static class SaveCallback implements SaveStyleDialog.SaveDialogListener {
-            public final SaveHandler this$1;
+            public final SaveHandler handler;
 
             public SaveCallback(SaveHandler handler) {
-                this.this$1 = handler;
+                this.handler = handler;
             }
         }
     }

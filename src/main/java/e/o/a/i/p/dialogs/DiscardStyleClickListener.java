@@ -26,8 +26,8 @@ public final class DiscardStyleClickListener implements View.OnClickListener {
         SaveStyleDialog.SaveDialogListener saveDialogListener = saveStyleDialog.listener;
         if (saveDialogListener != null) {
             // Discarded: Back leaves the editor from now on.
-            ((StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener).this$1.backCallback.remove();
-            ((MainActivity) ((StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener).this$1.this$0.getActivity()).refreshContent(false);
+            ((StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener).handler.backCallback.remove();
+            ((MainActivity) ((StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener).handler.fragment.getActivity()).refreshContent(false);
         }
     }
 }

@@ -59,10 +59,10 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                 StyleEditorFragment.SaveHandler.SaveCallback callback = (StyleEditorFragment.SaveHandler.SaveCallback) saveDialogListener;
                 // The check ignores case, so "Default" and "DEFAULT" are refused too.
                 if (styleName.equalsIgnoreCase("default")) {
-                    ((BaseActivity) callback.this$1.this$0.getActivity()).showToast(callback.this$1.this$0.getString(R.string.style_name_not_default));
+                    ((BaseActivity) callback.handler.fragment.getActivity()).showToast(callback.handler.fragment.getString(R.string.style_name_not_default));
                     return;
                 }
-                StyleEditorFragment fragment = callback.this$1.this$0;
+                StyleEditorFragment fragment = callback.handler.fragment;
                 // a new style may not take the name of a font that is already stored
                 if (fragment.styleName == null) {
                     BaseRealmRepository repository = fragment.viewModel.repository;
@@ -113,11 +113,11 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     // Any stored font with the same name blocks the save. The copied beans are
                     // only counted.
                     if (list.size() > 0) {
-                        ((BaseActivity) callback.this$1.this$0.getActivity()).showToast(callback.this$1.this$0.getString(R.string.style_name_already_exist));
+                        ((BaseActivity) callback.handler.fragment.getActivity()).showToast(callback.handler.fragment.getString(R.string.style_name_already_exist));
                         return;
                     }
                 }
-                StyleEditorFragment fragment2 = callback.this$1.this$0;
+                StyleEditorFragment fragment2 = callback.handler.fragment;
                 StyleEditorPresenter presenter = fragment2.viewModel;
                 String editingStyleName = fragment2.styleName;
                 Objects.requireNonNull(presenter);
@@ -131,8 +131,8 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                 bean.setCustom(true);
                 presenter.repository.save(bean);
                 // Saved: Back leaves the editor from now on.
-                callback.this$1.backCallback.remove();
-                ((MainActivity) callback.this$1.this$0.getActivity()).refreshContent(true);
+                callback.handler.backCallback.remove();
+                ((MainActivity) callback.handler.fragment.getActivity()).refreshContent(true);
             }
         }
     }

@@ -27,7 +27,7 @@ public class MenuItemInformation extends LinearLayout {
         void onCheckedChanged(boolean isChecked);
     }
 
-    public void setmActionListener(ActionListener listener) {
+    public void setActionListener(ActionListener listener) {
         this.listener = listener;
     }
 
@@ -41,22 +41,22 @@ public class MenuItemInformation extends LinearLayout {
         // on the binding line holds.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_menu_item_information, this);
         int id = R.id.im_icon;
-        ImageView iconView = (ImageView) view.findViewById(R.id.im_icon);
+        ImageView iconView = view.findViewById(R.id.im_icon);
         if (iconView != null) {
             id = R.id.im_subcription;
-            ImageView subscriptionView = (ImageView) view.findViewById(R.id.im_subcription);
+            ImageView subscriptionView = view.findViewById(R.id.im_subcription);
             if (subscriptionView != null) {
                 id = R.id.sw_check;
-                SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.sw_check);
+                SwitchCompat switchCompat = view.findViewById(R.id.sw_check);
                 if (switchCompat != null) {
                     id = R.id.tv_description;
-                    TextView descriptionView = (TextView) view.findViewById(R.id.tv_description);
+                    TextView descriptionView = view.findViewById(R.id.tv_description);
                     if (descriptionView != null) {
                         id = R.id.tv_sub;
-                        TextView subView = (TextView) view.findViewById(R.id.tv_sub);
+                        TextView subView = view.findViewById(R.id.tv_sub);
                         if (subView != null) {
                             id = R.id.tv_title;
-                            TextView titleView = (TextView) view.findViewById(R.id.tv_title);
+                            TextView titleView = view.findViewById(R.id.tv_title);
                             if (titleView != null) {
                                 binding = new SettingsSwitchBinding((LinearLayout) view, iconView, subscriptionView, switchCompat, descriptionView, subView, titleView);
                                 // The numeric indexes below are positions in

@@ -46,12 +46,12 @@ public class SettingFragment extends BaseFragment {
    * Uses the fields rebound in bindViews, which must therefore run first.
    */
   @Override public void afterInit() {
-    generalBinding.numberItem.setmActionListener(new ShowNumberStyleListener(this));
+    generalBinding.numberItem.setActionListener(new ShowNumberStyleListener(this));
     // Shared static listener instances, not one per fragment.
-    generalBinding.symbolItem.setmActionListener(ScrollSymbolListener.instance);
+    generalBinding.symbolItem.setActionListener(ScrollSymbolListener.instance);
     // This aboutItem belongs to alertBinding and is the alert-text-long switch. The version row is
     // infoBinding.aboutItem.
-    alertBinding.aboutItem.setmActionListener(AlertTextLongListener.instance);
+    alertBinding.aboutItem.setActionListener(AlertTextLongListener.instance);
     infoBinding.aboutItem.setOnClickListener(new ActivityMenuClickListener(this));
     infoBinding.policyItem.setOnClickListener(new PrivacyPolicyClickListener(this));
     infoBinding.rateItem.setOnClickListener(new BaseActivityClickListener(this));
@@ -102,30 +102,30 @@ public class SettingFragment extends BaseFragment {
   }
 
   @Override public void bindViews(View view) {
-    // i always holds the id being looked up, so the exception names the first missing section.
-    int i = R.id.setting_alert;
-    View viewByTag = view.findViewById(R.id.setting_alert);
-    if (viewByTag != null) {
-      AlertMenuBinding alertMenuBinding = AlertMenuBinding.bind(viewByTag);
-      i = R.id.setting_bubble;
-      View viewByTag2 = view.findViewById(R.id.setting_bubble);
-      if (viewByTag2 != null) {
-        BubbleTimeBinding bubbleTimeBinding = BubbleTimeBinding.bind(viewByTag2);
-        i = R.id.setting_general;
-        View viewByTag3 = view.findViewById(R.id.setting_general);
-        if (viewByTag3 != null) {
-          ScrollMenuBinding scrollMenuBinding = ScrollMenuBinding.bind(viewByTag3);
-          i = R.id.setting_infomation;
-          View viewByTag4 = view.findViewById(R.id.setting_infomation);
-          if (viewByTag4 != null) {
-            AboutMenuBinding aboutMenuBinding = AboutMenuBinding.bind(viewByTag4);
-            i = R.id.setting_theme;
-            View viewByTag5 = view.findViewById(R.id.setting_theme);
-            if (viewByTag5 != null) {
+    // id always holds the id being looked up, so the exception names the first missing section.
+    int id = R.id.setting_alert;
+    View alertView = view.findViewById(R.id.setting_alert);
+    if (alertView != null) {
+      AlertMenuBinding alertMenuBinding = AlertMenuBinding.bind(alertView);
+      id = R.id.setting_bubble;
+      View bubbleView = view.findViewById(R.id.setting_bubble);
+      if (bubbleView != null) {
+        BubbleTimeBinding bubbleTimeBinding = BubbleTimeBinding.bind(bubbleView);
+        id = R.id.setting_general;
+        View generalView = view.findViewById(R.id.setting_general);
+        if (generalView != null) {
+          ScrollMenuBinding scrollMenuBinding = ScrollMenuBinding.bind(generalView);
+          id = R.id.setting_infomation;
+          View informationView = view.findViewById(R.id.setting_infomation);
+          if (informationView != null) {
+            AboutMenuBinding aboutMenuBinding = AboutMenuBinding.bind(informationView);
+            id = R.id.setting_theme;
+            View themeView = view.findViewById(R.id.setting_theme);
+            if (themeView != null) {
               // The fragment root must be a LinearLayout for this cast.
               settingsBinding = new MainMenuBinding(
                   (LinearLayout) view, alertMenuBinding, bubbleTimeBinding, scrollMenuBinding,
-                  aboutMenuBinding, ThemeMenuBinding.bind(viewByTag5)
+                  aboutMenuBinding, ThemeMenuBinding.bind(themeView)
               );
               // The field bindings are rebuilt from the root views of the section bindings. They
               // cover the same views, and the rest of the fragment uses them rather than
@@ -142,7 +142,7 @@ public class SettingFragment extends BaseFragment {
       }
     }
     // Reached only when one of the five section views is absent.
-    throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+    throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
   }
 
   @Override public void beforeInit() {

@@ -146,48 +146,48 @@ public class AppBlockActivity extends BaseActivity implements
 
   @Override
   public View createContentView() {
-    View inflate =
+    View view =
         getLayoutInflater().inflate(R.layout.activity_app_block, null, false);
     // id always holds the last ID looked up, so the exception below names the first required view
     // that is missing.
     int id = R.id.google_progress;
-    GoogleProgressBar progressBar = inflate.findViewById(id);
+    GoogleProgressBar progressBar = view.findViewById(id);
     if (progressBar != null) {
       // The layout root is itself the ConstraintLayout. It is passed to the binding twice and is
       // the view returned.
-      ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
+      ConstraintLayout rootLayout = (ConstraintLayout)view;
       id = R.id.ll_list_app;
-      LinearLayout linearLayout4 = inflate.findViewById(id);
-      if (linearLayout4 != null) {
+      LinearLayout listLayout = view.findViewById(id);
+      if (listLayout != null) {
         id = R.id.ll_network_app;
-        LinearLayout linearLayout3 = inflate.findViewById(id);
-        if (linearLayout3 != null) {
+        LinearLayout networkLayout = view.findViewById(id);
+        if (networkLayout != null) {
           id = R.id.ll_third_app;
-          LinearLayout linearLayout2 = inflate.findViewById(id);
-          if (linearLayout2 != null) {
+          LinearLayout thirdPartyLayout = view.findViewById(id);
+          if (thirdPartyLayout != null) {
             id = R.id.ll_top;
-            LinearLayout linearLayout1 = inflate.findViewById(id);
-            if (linearLayout1 != null) {
+            LinearLayout topLayout = view.findViewById(id);
+            if (topLayout != null) {
               id = R.id.rcv_social_network;
-              RecyclerView recyclerView = inflate.findViewById(id);
-              if (recyclerView != null) {
+              RecyclerView networkList = view.findViewById(id);
+              if (networkList != null) {
                 id = R.id.rcv_third_party;
-                RecyclerView recyclerView2 = inflate.findViewById(id);
-                if (recyclerView2 != null) {
+                RecyclerView thirdPartyList = view.findViewById(id);
+                if (thirdPartyList != null) {
                   id = R.id.sw_block_app;
-                  SwitchCompat switchCompat = inflate.findViewById(id);
-                  if (switchCompat != null) {
+                  SwitchCompat blockSwitch = view.findViewById(id);
+                  if (blockSwitch != null) {
                     id = R.id.sw_network_all;
-                    SwitchCompat switchCompat2 = inflate.findViewById(id);
-                    if (switchCompat2 != null) {
+                    SwitchCompat networkSwitch = view.findViewById(id);
+                    if (networkSwitch != null) {
                       id = R.id.sw_third_app_all;
-                      SwitchCompat switchCompat3 = inflate.findViewById(id);
-                      if (switchCompat3 != null) {
+                      SwitchCompat thirdPartySwitch = view.findViewById(id);
+                      if (thirdPartySwitch != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = inflate.findViewById(id);
+                        Toolbar toolbar = view.findViewById(id);
                         if (toolbar != null) {
-                          this.binding = new MainScreenBinding((ConstraintLayout)inflate, progressBar, constraintLayout, linearLayout4, linearLayout3, linearLayout2, linearLayout1, recyclerView, recyclerView2, switchCompat, switchCompat2, switchCompat3, toolbar);
-                          return constraintLayout;
+                          this.binding = new MainScreenBinding(rootLayout, progressBar, rootLayout, listLayout, networkLayout, thirdPartyLayout, topLayout, networkList, thirdPartyList, blockSwitch, networkSwitch, thirdPartySwitch, toolbar);
+                          return rootLayout;
                         }
                       }
                     }
@@ -200,7 +200,7 @@ public class AppBlockActivity extends BaseActivity implements
       }
     }
     // This is reached only when one of the lookups above returned null.
-    String resourceName = inflate.getResources().getResourceName(id);
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
@@ -232,16 +232,16 @@ public class AppBlockActivity extends BaseActivity implements
     binding.toolbar.setNavigationOnClickListener(new CloseClickListener(this));
   }
 
-  public final void setBlockEnabled(boolean b) {
-    binding.firstLayout.setEnabled(b);
+  public final void setBlockEnabled(boolean enabled) {
+    binding.firstLayout.setEnabled(enabled);
     // A disabled list area is dimmed to 60% opacity.
-    binding.firstLayout.setAlpha(b ? 1.0f : 0.6f);
+    binding.firstLayout.setAlpha(enabled ? 1.0f : 0.6f);
     // Every row in both lists follows the master switch.
     for (TaskInfo task : networkTaskInfos) {
-      task.setClickEnable(b);
+      task.setClickEnable(enabled);
     }
     for (TaskInfo task : thirdPartyTaskInfos) {
-      task.setClickEnable(b);
+      task.setClickEnable(enabled);
     }
   }
 }

@@ -21,17 +21,17 @@ public class FragmentGuild extends BaseFragment {
 
     @Override
     public void initViews() {
-        String string = getArguments().getString("title");
+        String title = getArguments().getString("title");
         // The title is compared with resolved string text, so the caller must build it from the
         // same resources. Any other title leaves the layout's default icons and texts.
-        if (getString(R.string.use_list_text_menu).equals(string)) {
+        if (getString(R.string.use_list_text_menu).equals(title)) {
             this.binding.firstIcon.setImageResource(R.drawable.text_select_menu_1);
             this.binding.secondIcon.setImageResource(R.drawable.text_select_menu_2);
             this.binding.thirdIcon.setImageResource(R.drawable.text_select_menu_3);
             this.binding.firstText.setText(getString(R.string.select_style_tutorial_step1_title));
             this.binding.secondText.setText(getString(R.string.select_style_tutorial_step2_title));
             this.binding.thirdText.setText(getString(R.string.select_style_tutorial_step3_title));
-        } else if (getString(R.string.enable_accessibility).equals(string)) {
+        } else if (getString(R.string.enable_accessibility).equals(title)) {
             this.binding.firstIcon.setImageResource(R.drawable.a11y_settings_1);
             this.binding.secondIcon.setImageResource(R.drawable.a11y_settings_2);
             this.binding.thirdIcon.setImageResource(R.drawable.a11y_settings_3);
@@ -43,28 +43,28 @@ public class FragmentGuild extends BaseFragment {
 
     @Override
     public void bindViews(View view) {
-        // i follows each lookup, so the exception names the first missing view.
-        int i = R.id.im_suport_1;
-        ImageView imageView = (ImageView) view.findViewById(R.id.im_suport_1);
-        if (imageView != null) {
-            i = R.id.im_suport_2;
-            ImageView imageView2 = (ImageView) view.findViewById(R.id.im_suport_2);
-            if (imageView2 != null) {
-                i = R.id.im_suport_3;
-                ImageView imageView3 = (ImageView) view.findViewById(R.id.im_suport_3);
-                if (imageView3 != null) {
-                    i = R.id.tv_suport_1;
-                    TextView textView = (TextView) view.findViewById(R.id.tv_suport_1);
-                    if (textView != null) {
-                        i = R.id.tv_suport_2;
-                        TextView textView2 = (TextView) view.findViewById(R.id.tv_suport_2);
-                        if (textView2 != null) {
-                            i = R.id.tv_suport_3;
-                            TextView textView3 = (TextView) view.findViewById(R.id.tv_suport_3);
-                            if (textView3 != null) {
+        // id follows each lookup, so the exception names the first missing view.
+        int id = R.id.im_suport_1;
+        ImageView firstIcon = view.findViewById(R.id.im_suport_1);
+        if (firstIcon != null) {
+            id = R.id.im_suport_2;
+            ImageView secondIcon = view.findViewById(R.id.im_suport_2);
+            if (secondIcon != null) {
+                id = R.id.im_suport_3;
+                ImageView thirdIcon = view.findViewById(R.id.im_suport_3);
+                if (thirdIcon != null) {
+                    id = R.id.tv_suport_1;
+                    TextView firstText = view.findViewById(R.id.tv_suport_1);
+                    if (firstText != null) {
+                        id = R.id.tv_suport_2;
+                        TextView secondText = view.findViewById(R.id.tv_suport_2);
+                        if (secondText != null) {
+                            id = R.id.tv_suport_3;
+                            TextView thirdText = view.findViewById(R.id.tv_suport_3);
+                            if (thirdText != null) {
                                 // The fragment_guild root must be a CoordinatorLayout, or this
                                 // cast throws ClassCastException.
-                                this.binding = new IconTripleBinding((CoordinatorLayout) view, imageView, imageView2, imageView3, textView, textView2, textView3);
+                                this.binding = new IconTripleBinding((CoordinatorLayout) view, firstIcon, secondIcon, thirdIcon, firstText, secondText, thirdText);
                                 return;
                             }
                         }
@@ -72,7 +72,7 @@ public class FragmentGuild extends BaseFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 
     @Override

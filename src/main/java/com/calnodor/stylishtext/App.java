@@ -18,8 +18,6 @@ import app.shared.core.io.assets.util.AssetUtils;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
-
 public class App extends MultiDexApplication implements LifecycleObserver {
     public static App instance;
     public boolean inForeground;
@@ -45,7 +43,7 @@ public class App extends MultiDexApplication implements LifecycleObserver {
         FontBeanRepository fontBeanRepository = new FontBeanRepository(new RealmSourceImpl<>(RealmInitializer.realm));
         // Seeding runs only while the font table is empty, so stored fonts, including custom and
         // favorite ones, are never replaced by the asset list.
-        if (((ArrayList) fontBeanRepository.getAllFonts()).size() == 0) {
+        if (fontBeanRepository.getAllFonts().size() == 0) {
             fontBeanRepository.saveAll(AssetUtils.loadFontStyle(this, "font_list.json").getFonts());
         }
 

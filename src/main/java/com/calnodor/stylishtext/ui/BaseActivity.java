@@ -49,7 +49,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setupToolbar() {
 
-        Toolbar mToolbar = this.mToolbar;
         if (mToolbar != null) {
             getDelegate().setSupportActionBar(mToolbar);
         }

@@ -27,7 +27,7 @@ public class TabTextStyle extends LinearLayout {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_tab_text_style, this, false);
         addView(view);
 
-        TabLayout tabStyle = (TabLayout) view.findViewById(R.id.tab_style);
+        TabLayout tabStyle = view.findViewById(R.id.tab_style);
         if (tabStyle == null) {
             String resourceName = view.getResources().getResourceName(R.id.tab_style);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -48,8 +48,8 @@ public class TabTextStyle extends LinearLayout {
         // the same order; each gets a 30 px right margin.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             View tab = ((ViewGroup) binding.tabLayout.getChildAt(0)).getChildAt(i);
-            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
-            p.setMargins(0, 0, 30, 0);
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
+            layoutParams.setMargins(0, 0, 30, 0);
             tab.requestLayout();
         }
         // Selected before the listener is added, so this initial choice reaches no selection

@@ -27,16 +27,16 @@ public class TabsNavigation extends RelativeLayout {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_tabs_bubble, this, false);
         addView(view);
         int id = R.id.tab_arts;
-        AppCompatImageView artsView = (AppCompatImageView) view.findViewById(R.id.tab_arts);
+        AppCompatImageView artsView = view.findViewById(R.id.tab_arts);
         if (artsView != null) {
             id = R.id.tab_favorite;
-            AppCompatImageView favoriteView = (AppCompatImageView) view.findViewById(R.id.tab_favorite);
+            AppCompatImageView favoriteView = view.findViewById(R.id.tab_favorite);
             if (favoriteView != null) {
                 id = R.id.tab_number;
-                AppCompatImageView numberView = (AppCompatImageView) view.findViewById(R.id.tab_number);
+                AppCompatImageView numberView = view.findViewById(R.id.tab_number);
                 if (numberView != null) {
                     id = R.id.tab_text;
-                    AppCompatImageView textView = (AppCompatImageView) view.findViewById(R.id.tab_text);
+                    AppCompatImageView textView = view.findViewById(R.id.tab_text);
                     if (textView != null) {
                         binding = new PanelBinding((LinearLayout) view, artsView, favoriteView, numberView, textView);
                         // List order (favorite, text, number, arts) sets the index passed to
@@ -47,9 +47,9 @@ public class TabsNavigation extends RelativeLayout {
                         tabViews.add(binding.imageA);
 
                         for (final AppCompatImageView tabView : tabViews) {
-                            tabView.setOnClickListener(view1 -> {
+                            tabView.setOnClickListener(clickedView -> {
                                 // Each listener is on a view from tabViews, so index is 0 to 3.
-                                int index = tabViews.indexOf(view1);
+                                int index = tabViews.indexOf(clickedView);
                                 setStatusItem(index);
                                 // Before a listener is set, a click still updates the tab
                                 // highlight.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,7 +63,7 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
     @Override
     public void initData() {
         fadeContent(true);
-        binding.listView.addItemDecoration(AppUtils.createDrawable(getContext(), 1, 1.0f,
+        binding.listView.addItemDecoration(AppUtils.createDrawable(getContext(), RecyclerView.VERTICAL, 1.0f,
                 R.color.color_707070));
         adapter = new StylishTextAdapter(getContext(), viewModel.symbolStylesLiveData.getValue(),
                 this);

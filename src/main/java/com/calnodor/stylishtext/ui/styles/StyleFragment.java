@@ -75,10 +75,10 @@ public class StyleFragment extends BaseFragment implements StyleListAdapter.OnSt
     public void bindViews(View view) {
         // id always names the view being looked up, so the exception names the first missing one.
         int id = R.id.ll_no_style;
-        LinearLayout noStyleLayout = (LinearLayout) view.findViewById(R.id.ll_no_style);
+        LinearLayout noStyleLayout = view.findViewById(R.id.ll_no_style);
         if (noStyleLayout != null) {
             id = R.id.rcv_style_custom;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rcv_style_custom);
+            RecyclerView recyclerView = view.findViewById(R.id.rcv_style_custom);
             if (recyclerView != null) {
                 binding = new ListRowBinding((ConstraintLayout) view, noStyleLayout, recyclerView);
                 return;

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.whats.textstyle.com.welvoza.R;
@@ -24,8 +23,7 @@ public class ThemeManagerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // ll_container must already be in the content view when this fragment is placed in it.
         fragmentTransaction.replace(R.id.ll_container, new ThemeFragment());
         fragmentTransaction.commit();
@@ -39,12 +37,12 @@ public class ThemeManagerActivity extends BaseActivity {
         LinearLayout rootLayout = (LinearLayout) view;
         // id follows each lookup so the exception names the view that was missing.
         int id = R.id.ll_container;
-        FrameLayout container = (FrameLayout) view.findViewById(R.id.ll_container);
+        FrameLayout container = view.findViewById(R.id.ll_container);
         if (container != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+            Toolbar toolbar = view.findViewById(R.id.toolbar);
             if (toolbar != null) {
-                binding = new ToolbarFrameBinding((LinearLayout) view, rootLayout, container, toolbar);
+                binding = new ToolbarFrameBinding(rootLayout, rootLayout, container, toolbar);
                 return rootLayout;
             }
         }

@@ -59,16 +59,16 @@ public class MenuItemInformation extends LinearLayout {
                             TextView titleView = view.findViewById(R.id.tv_title);
                             if (titleView != null) {
                                 binding = new SettingsSwitchBinding((LinearLayout) view, iconView, subscriptionView, switchCompat, descriptionView, subView, titleView);
-                                // The numeric indexes below are positions in
+                                // The styleable indexes below are positions in
                                 // StyleAttrs.ATTRIBUTE_IDS; reordering that array changes which
                                 // attribute each one reads.
                                 TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, StyleAttrs.ATTRIBUTE_IDS, 0, 0);
-                                String title = typedArray.getString(7);
+                                String title = typedArray.getString(R.styleable.MenuItemInformation_mi_title);
                                 // An empty or absent title keeps the layout's own text.
                                 if (!TextUtils.isEmpty(title)) {
                                     binding.thirdText.setText(title);
                                 }
-                                String description = typedArray.getString(1);
+                                String description = typedArray.getString(R.styleable.MenuItemInformation_mi_description);
                                 // Description and subtext start with the layout's visibility and
                                 // are shown only when a non-empty value is given.
                                 if (!TextUtils.isEmpty(description)) {
@@ -76,21 +76,21 @@ public class MenuItemInformation extends LinearLayout {
                                     binding.firstText.setVisibility(VISIBLE);
                                 }
 
-                                String textMain = typedArray.getString(6);
-                                if (!TextUtils.isEmpty(textMain)) {
-                                    binding.secondText.setText(textMain);
+                                String textSub = typedArray.getString(R.styleable.MenuItemInformation_mi_textSub);
+                                if (!TextUtils.isEmpty(textSub)) {
+                                    binding.secondText.setText(textSub);
                                     binding.secondText.setVisibility(VISIBLE);
                                 }
 
-                                Drawable srcRes = typedArray.getDrawable(3);
-                                if (srcRes != null) {
-                                    binding.firstIcon.setImageDrawable(srcRes);
+                                Drawable icon = typedArray.getDrawable(R.styleable.MenuItemInformation_mi_icon);
+                                if (icon != null) {
+                                    binding.firstIcon.setImageDrawable(icon);
                                     binding.firstIcon.setVisibility(VISIBLE);
                                 }
 
                                 // true hides secondIcon; the default, false, shows it.
-                                boolean isUsingEndIconId = typedArray.getBoolean(2, false);
-                                if (isUsingEndIconId) {
+                                boolean hideEndIcon = typedArray.getBoolean(R.styleable.MenuItemInformation_mi_hideEndIcon, false);
+                                if (hideEndIcon) {
                                     binding.secondIcon.setVisibility(GONE);
                                 } else {
                                     binding.secondIcon.setVisibility(VISIBLE);
@@ -98,8 +98,8 @@ public class MenuItemInformation extends LinearLayout {
 
                                 // The switch is shown only when this attribute is true; it is gone
                                 // by default.
-                                boolean layoutUsingSwitch = typedArray.getBoolean(5, false);
-                                if (layoutUsingSwitch) {
+                                boolean showSwitch = typedArray.getBoolean(R.styleable.MenuItemInformation_mi_showSwitch, false);
+                                if (showSwitch) {
                                     binding.switchView.setVisibility(VISIBLE);
                                 } else {
                                     binding.switchView.setVisibility(GONE);
@@ -107,7 +107,7 @@ public class MenuItemInformation extends LinearLayout {
 
                                 // -1 marks the tint as unset, so a tint of exactly -1 (opaque
                                 // white) is never applied.
-                                int iconTintColor = typedArray.getColor(4, -1);
+                                int iconTintColor = typedArray.getColor(R.styleable.MenuItemInformation_mi_iconTint, -1);
                                 if (iconTintColor != -1) {
                                     binding.firstIcon.setColorFilter(iconTintColor, PorterDuff.Mode.SRC_IN);
                                 }

@@ -104,18 +104,18 @@ public class FloatingBubbleService extends AccessibilityService implements Event
             String packageName = source.getPackageName().toString();
 
             // No bubbles inside the excluded apps.
-            boolean isContain = false;
-            List<String> list = PrefsHelper.getExcludedPackages();
-            if (!list.isEmpty()) {
-                for (String pkg : list) {
+            boolean excluded = false;
+            List<String> excludedPackages = PrefsHelper.getExcludedPackages();
+            if (!excludedPackages.isEmpty()) {
+                for (String excludedPackage : excludedPackages) {
                     // Package names are compared ignoring case.
-                    if (pkg.equalsIgnoreCase(packageName)) {
-                        isContain = true;
+                    if (excludedPackage.equalsIgnoreCase(packageName)) {
+                        excluded = true;
                         break;
                     }
                 }
             }
-            if (isContain) {
+            if (excluded) {
                 if (null != bubbleFloatingView && !bubbleFloatingView.b()) {
                     bubbleFloatingView.f();
                 }
@@ -160,8 +160,7 @@ public class FloatingBubbleService extends AccessibilityService implements Event
 
         // Guards against registering twice if the service connects again.
         if (!eventBus.listeners.contains(this)) {
-            List<EventCallback> callbacks = eventBus.listeners;
-            callbacks.add(this);
+            eventBus.listeners.add(this);
         }
         EventBus.getInstance().post(new ConfigurableEventBus( true));
         try {
@@ -302,10 +301,9 @@ public class FloatingBubbleService extends AccessibilityService implements Event
         YoYo.AnimationComposer animationComposer;
 
         if (show) {
-            i_2 bubble = this.bubbleFloatingView;
             // Multiplies before dividing, e.g. 2400 * 5 / 6 = 2000.
             int contentHeight = screenHeight * 5 / 6;
-            bubble.f.i(screenWidth, contentHeight, true);
+            bubbleFloatingView.f.i(screenWidth, contentHeight, true);
             bubbleView.setVisibility(View.VISIBLE);
             animationComposer = YoYo.with(Techniques.FadeIn).duration(200);
         } else {

@@ -39,7 +39,6 @@ import e.h.b.a.b.j.j_2;
 
 import app.ui.binding.HomeDrawerBinding;
 import app.ui.binding.MenuGroupBinding;
-import app.text.format.FontStyleList;
 import app.settings.bubble.FloatingSettingsFragment;
 import app.emoji.picker.EmojiPickerFragment;
 import app.ui.main.AppendTextListener;
@@ -202,14 +201,12 @@ public class MainActivity extends BaseActivity {
         if (navController != null)
             navController.navigateUp();
         if (shouldRefresh) {
-            FontStyleList primaryList = viewModel.textAdapter;
             // Each list gets fresh repository items and its own rebuild before the view model's
             // combined notification.
-            primaryList.fonts = viewModel.fontProvider.getAllFonts();
-            primaryList.rebuild();
-            FontStyleList secondaryList = viewModel.artAdapter;
-            secondaryList.fonts = viewModel.fontProvider.getCustomFonts();
-            secondaryList.rebuild();
+            viewModel.textAdapter.fonts = viewModel.fontProvider.getAllFonts();
+            viewModel.textAdapter.rebuild();
+            viewModel.artAdapter.fonts = viewModel.fontProvider.getCustomFonts();
+            viewModel.artAdapter.rebuild();
             viewModel.numberAdapter.fonts = viewModel.fontProvider.getAllFonts();
             viewModel.numberAdapter.rebuild();
             viewModel.refreshLists();

@@ -22,8 +22,8 @@ public final class BubbleLockClickListener implements View.OnClickListener {
       if (bubbleView.listener != null) {
         FloatingBubbleService service = ((BubbleServiceRef) bubbleView.listener).service;
         // Toggle the lock flag and pass the new state on to the drag controller.
-        boolean locked = service.trashFloatingView.stageView.locked ^= true;
-        service.dragController.setStageLock(locked);
+        boolean locked = service.favoriteFloatingView.stageView.locked ^= true;
+        service.favoriteBubble.setStageLock(locked);
       }
     }
   }

@@ -52,7 +52,7 @@ public class FloatingBubbleService extends AccessibilityService implements Event
     public WindowManager windowManager;
     public FloatingBubbleView bubbleView;
     public i_2 bubbleFloatingView;
-    public i_2 trashFloatingView;
+    public i_2 favoriteFloatingView;
     public int screenWidth;
     public int screenHeight;
     public String lastPackage;
@@ -70,7 +70,7 @@ public class FloatingBubbleService extends AccessibilityService implements Event
      * Starts at construction time, so isRecentlyTriggered returns true for the first 500 ms.
      */
     public long lastEventTime = System.currentTimeMillis();
-    public FavoriteBubbleView dragController;
+    public FavoriteBubbleView favoriteBubble;
 
     @Override
     public void onAccessibilityEvent(AccessibilityEvent event) {
@@ -82,8 +82,8 @@ public class FloatingBubbleService extends AccessibilityService implements Event
             if (App.getInstance().inForeground) {
                 if (bubbleFloatingView != null && !bubbleFloatingView.b())
                     bubbleFloatingView.f();
-                if (trashFloatingView != null && !trashFloatingView.b())
-                    trashFloatingView.f();
+                if (favoriteFloatingView != null && !favoriteFloatingView.b())
+                    favoriteFloatingView.f();
                 if (bubbleView.isShown())
                     animateBubbleVisibility(false, false);
                 return;
@@ -119,8 +119,8 @@ public class FloatingBubbleService extends AccessibilityService implements Event
                 if (null != bubbleFloatingView && !bubbleFloatingView.b()) {
                     bubbleFloatingView.f();
                 }
-                if (null != trashFloatingView && !trashFloatingView.b()) {
-                    trashFloatingView.f();
+                if (null != favoriteFloatingView && !favoriteFloatingView.b()) {
+                    favoriteFloatingView.f();
                 }
                 return;
             }
@@ -227,30 +227,30 @@ public class FloatingBubbleService extends AccessibilityService implements Event
         windowManager.addView(bubbleView, AppUtils.createOverlayLayoutParams());
 
         bubbleFloatingView = new i_2(this, null);
-        trashFloatingView = new i_2(this, null);
+        favoriteFloatingView = new i_2(this, null);
     }
 
 
     public void showFavoriteBubble() {
-        if (trashFloatingView != null && trashFloatingView.b()) {
-            i_2.b_2 trashFloatingLayoutParam = new i_2.b_2();
+        if (favoriteFloatingView != null && favoriteFloatingView.b()) {
+            i_2.b_2 favoriteLayoutParam = new i_2.b_2();
             // 16 dp in pixels, e.g. density 2.75 gives 44 px and density 1.5 gives 24 px.
             int marginSize = (int) (16 * getResources().getDisplayMetrics().density);
-            trashFloatingLayoutParam.a = marginSize;
+            favoriteLayoutParam.a = marginSize;
             // Half the screen height read at setup, e.g. 2400 gives 1200.
-            trashFloatingLayoutParam.b = screenHeight / 2;
-            trashFloatingLayoutParam.d = false;
-            trashFloatingLayoutParam.e = true;
-            trashFloatingView.h(1);
-            if (!trashFloatingView.h.q) {
-                trashFloatingView.h.q = true;
+            favoriteLayoutParam.b = screenHeight / 2;
+            favoriteLayoutParam.d = false;
+            favoriteLayoutParam.e = true;
+            favoriteFloatingView.h(1);
+            if (!favoriteFloatingView.h.q) {
+                favoriteFloatingView.h.q = true;
             }
-            trashFloatingView.g(R.drawable.bg_trash_black);
-            trashFloatingView.h.g_4.setImageResource(R.drawable.ic_baseline_close_24);
+            favoriteFloatingView.g(R.drawable.bg_trash_black);
+            favoriteFloatingView.h.g_4.setImageResource(R.drawable.ic_baseline_close_24);
             // Each call that passes the guard creates a new controller and replaces the previous
             // one.
-            dragController = new FavoriteBubbleView(this, new BubbleServiceRef(this));
-            trashFloatingView.a(dragController, trashFloatingLayoutParam);
+            favoriteBubble = new FavoriteBubbleView(this, new BubbleServiceRef(this));
+            favoriteFloatingView.a(favoriteBubble, favoriteLayoutParam);
         }
     }
 

@@ -140,12 +140,12 @@ public class FloatingBubbleServiceTest {
         try {
             j_2.t("can open favorite bubble", true);
             typeIn("com.other.app");
-            tapFirstRow(service.dragController.binding.listView);
-            service.dragController.binding.secondIcon.performClick();
+            tapFirstRow(service.favoriteBubble.binding.listView);
+            service.favoriteBubble.binding.secondIcon.performClick();
             assertEquals(Arrays.asList(new FontFormatter().format("hello", font), "hello"), setTexts);
 
-            service.dragController.binding.firstIcon.performClick();
-            assertTrue(service.trashFloatingView.stageView.locked);
+            service.favoriteBubble.binding.firstIcon.performClick();
+            assertTrue(service.favoriteFloatingView.stageView.locked);
         } finally {
             font.setFavorite(false);
             repository.save(font);

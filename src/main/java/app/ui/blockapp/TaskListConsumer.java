@@ -21,7 +21,6 @@ public final class TaskListConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        AppBlockActivity activity = this.activity;
         List<TaskInfo> list2 = (List<TaskInfo>) obj;
         // Both lists are rebuilt on every delivery. On an empty result they stay empty, and only
         // the adapters are told and the loading view is hidden.

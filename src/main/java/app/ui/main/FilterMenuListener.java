@@ -12,7 +12,6 @@ public final class FilterMenuListener implements PopupMenu.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(final MenuItem item) {
-        MainActivity activity = this.activity;
         int itemId = item.getItemId();
         // Only the two filter items change the view model. Any other item id is ignored.
         if (itemId != R.id.action_all_styles) {

@@ -12,8 +12,6 @@ public final class HideViewAnimatorCallback implements YoYo.AnimatorCallback {
 
     @Override
     public final void call(Animator animator) {
-        MainActivity activity = this.activity;
-        boolean show = this.show;
         // Only a hide (show false) removes the floating layout. For a show this callback leaves
         // visibility untouched.
         if (!show) {

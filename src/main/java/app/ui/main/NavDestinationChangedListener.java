@@ -15,7 +15,6 @@ public final class NavDestinationChangedListener implements NavController.OnDest
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        MainActivity activity = this.activity;
         // Arts and numbers hide the filter and texts shows it. All three then reach the logo icon
         // and a visible floating layout below.
         switch (destination.getId()) {

@@ -11,7 +11,6 @@ public final class OpenPrivacyPolicyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // The address is fixed in code, so changing it needs a new build.
         AppUtils.openUrl(activity, "https://www.privacy-policy.example/privacy/view/0000");
         // Runs only after the URL call returns.

@@ -9,7 +9,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // The same dialog object on the activity is passed on every click, with its own tag.
         activity.optionsFragment.show(activity.getSupportFragmentManager(), activity.optionsFragment.getTag());
     }

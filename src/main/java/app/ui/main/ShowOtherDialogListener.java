@@ -9,7 +9,6 @@ public final class ShowOtherDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        MainActivity activity = this.activity;
         // Passes otherDialog, not dialog, along with that dialog's own tag.
         activity.tutorialPresenter.show(activity.getSupportFragmentManager(), activity.tutorialPresenter.getTag());
     }

@@ -12,8 +12,6 @@ public final class ShowViewAnimatorCallback implements YoYo.AnimatorCallback {
 
     @Override
     public final void call(Animator animator) {
-        MainActivity activity = this.activity;
-        boolean show = this.show;
         // Only a show (show true) makes the overlay visible. With false this callback changes
         // nothing.
         if (show) {

@@ -13,7 +13,6 @@ public final class StringDialogConsumer implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity activity = this.activity;
         // The observed value must be a String; any other type throws ClassCastException.
         String text = (String) obj;
         Bundle bundle = new Bundle();

@@ -10,11 +10,10 @@ public final class ActivityMenuClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
       // Skipped when the fragment is detached. The host activity must be a BaseActivity, or the
       // cast throws.
-      if(settingFragment.getActivity() != null) {
-         ((BaseActivity)settingFragment.getActivity()).showInfoDialog();
+      if(fragment.getActivity() != null) {
+         ((BaseActivity)fragment.getActivity()).showInfoDialog();
       }
 
    }

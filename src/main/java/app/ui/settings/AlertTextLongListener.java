@@ -2,7 +2,6 @@ package app.ui.settings;
 
 import app.common.lib.data.store.prefs.PrefsHelper;
 
-import com.calnodor.stylishtext.ui.setting.SettingFragment;
 import com.calnodor.stylishtext.widget.MenuItemInformation;
 
 public final class AlertTextLongListener implements MenuItemInformation.ActionListener {
@@ -16,7 +15,6 @@ public final class AlertTextLongListener implements MenuItemInformation.ActionLi
     */
    @Override
    public final void onCheckedChanged(boolean checked) {
-      int defaultValue = SettingFragment.DEFAULT_VALUE;
       PrefsHelper.putBoolean("alert text long", checked);
    }
 }

@@ -10,10 +10,9 @@ public final class BaseActivityClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
       // Does nothing when detached. The host activity must be a BaseActivity, or the cast throws.
-      if(settingFragment.getActivity() != null) {
-         ((BaseActivity)settingFragment.getActivity()).showDialog();
+      if(fragment.getActivity() != null) {
+         ((BaseActivity)fragment.getActivity()).showDialog();
       }
 
    }

@@ -15,13 +15,12 @@ public final class BubbleTimeMenuListener implements PopupMenu.OnMenuItemClickLi
 
    @Override
    public final boolean onMenuItemClick(MenuItem item) {
-      SettingFragment settingFragment = this.fragment;
       String title = item.getTitle().toString();
       // The subtitle is set before parsing, so it changes even if parsing fails.
-      settingFragment.bubbleBinding.timeItem.setTextSub(title);
+      fragment.bubbleBinding.timeItem.setTextSub(title);
       // The localized seconds_2 text is stripped and the rest trimmed. With "seconds", "10
       // seconds" becomes 10. Any other leftover text throws NumberFormatException.
-      int seconds = Integer.parseInt(title.replace(settingFragment.getString(R.string.seconds_2), "").trim());
+      int seconds = Integer.parseInt(title.replace(fragment.getString(R.string.seconds_2), "").trim());
       PrefsHelper.putInt("bubble time visibility", seconds);
       return false;
    }

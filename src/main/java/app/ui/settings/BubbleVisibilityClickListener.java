@@ -13,20 +13,19 @@ public final class BubbleVisibilityClickListener implements View.OnClickListener
 
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
-      PopupMenu popup = new PopupMenu(settingFragment.getActivity(), settingFragment.bubbleBinding.timeItem.getSubView());
+      PopupMenu popup = new PopupMenu(fragment.getActivity(), fragment.bubbleBinding.timeItem.getSubView());
       // Every entry must parse as an int, or building the menu throws.
-      String[] values = settingFragment.getResources().getStringArray(R.array.bubble_visibility_time_values);
+      String[] values = fragment.getResources().getStringArray(R.array.bubble_visibility_time_values);
       int count = values.length;
 
       for(int index = 0; index < count; ++index) {
          // These labels come back as menu titles to BubbleTimeMenuListener. Removing seconds_2
          // from each must leave only the number.
-         popup.getMenu().add(settingFragment.getString(R.string.seconds, Integer.parseInt(values[index])));
+         popup.getMenu().add(fragment.getString(R.string.seconds, Integer.parseInt(values[index])));
       }
 
       // Selecting an item saves its number of seconds through BubbleTimeMenuListener.
-      popup.setOnMenuItemClickListener(new BubbleTimeMenuListener(settingFragment));
+      popup.setOnMenuItemClickListener(new BubbleTimeMenuListener(fragment));
       popup.show();
    }
 

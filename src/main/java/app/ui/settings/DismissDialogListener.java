@@ -11,11 +11,10 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      SettingFragment settingFragment = this.fragment;
       // Cancel path for the text limit dialog: it closes the dialog and hides the keyboard without
       // saving anything.
       dialog.dismiss();
-      AppUtils.hideKeyboard(settingFragment.getActivity());
+      AppUtils.hideKeyboard(fragment.getActivity());
    }
 
    public DismissDialogListener(SettingFragment fragment) {

@@ -12,11 +12,10 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
       // Skipped when the fragment is detached. The host activity must be a BaseActivity for the
       // cast.
-      if(settingFragment.getActivity() != null) {
-         AppUtils.openUrl((BaseActivity)settingFragment.getActivity(), "https://policy.example/privacy");
+      if(fragment.getActivity() != null) {
+         AppUtils.openUrl((BaseActivity)fragment.getActivity(), "https://policy.example/privacy");
       }
 
    }

@@ -2,7 +2,6 @@ package app.ui.settings;
 
 import app.common.lib.data.store.prefs.PrefsHelper;
 
-import com.calnodor.stylishtext.ui.setting.SettingFragment;
 import com.calnodor.stylishtext.widget.MenuItemInformation;
 
 public final class ScrollSymbolListener implements MenuItemInformation.ActionListener {
@@ -13,7 +12,6 @@ public final class ScrollSymbolListener implements MenuItemInformation.ActionLis
     */
    @Override
    public final void onCheckedChanged(boolean checked) {
-      int defaultValue = SettingFragment.DEFAULT_VALUE;
       PrefsHelper.putBoolean("scroll symbol", checked);
    }
 }

@@ -14,8 +14,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
-      (new ShareAppDialog()).show(settingFragment.getChildFragmentManager(), ShareAppDialog.class.getName());
+      (new ShareAppDialog()).show(fragment.getChildFragmentManager(), ShareAppDialog.class.getName());
    }
 
    public ShowDialogClickListener(SettingFragment fragment) {

@@ -14,9 +14,8 @@ public final class ShowNumberStyleListener implements MenuItemInformation.Action
     */
    @Override
    public final void onCheckedChanged(boolean checked) {
-      SettingFragment settingFragment = this.fragment;
       PrefsHelper.putBoolean("show number style", checked);
-      settingFragment.viewModel.showNumberStylesLiveData.setValue(checked);
+      fragment.viewModel.showNumberStylesLiveData.setValue(checked);
    }
 
    public ShowNumberStyleListener(SettingFragment fragment) {

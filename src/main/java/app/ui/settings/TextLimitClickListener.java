@@ -17,8 +17,7 @@ public final class TextLimitClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
-      EditText input = new EditText(settingFragment.getActivity());
+      EditText input = new EditText(fragment.getActivity());
       input.setInputType(2);
       input.setPadding(30, 30, 30, 30);
       // A six-character cap keeps the value at most 999999, so parseInt in TextLimitDialogListener
@@ -27,13 +26,13 @@ public final class TextLimitClickListener implements View.OnClickListener {
       // The default of 50 matches the floor that TextLimitDialogListener enforces.
       int text_limit = PrefsHelper.getInt("text limit", 50);
       input.setText(String.valueOf(text_limit));
-      AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.getActivity());
-      String title = settingFragment.getString(R.string.text_limit);
+      AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+      String title = fragment.getString(R.string.text_limit);
       builder.setTitle(title);
       builder.setView(input);
       // OK reads this same EditText, clamps it and saves it. Cancel only dismisses.
-      builder.setPositiveButton(settingFragment.getString(R.string.ok), new TextLimitDialogListener(settingFragment, input));
-      builder.setNegativeButton(settingFragment.getString(R.string.cancel), new DismissDialogListener(settingFragment));
+      builder.setPositiveButton(fragment.getString(R.string.ok), new TextLimitDialogListener(fragment, input));
+      builder.setNegativeButton(fragment.getString(R.string.cancel), new DismissDialogListener(fragment));
       builder.show();
    }
 

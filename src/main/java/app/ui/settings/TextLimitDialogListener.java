@@ -15,13 +15,11 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      SettingFragment settingFragment = this.fragment;
-      EditText editText = this.input;
       // Empty or non-numeric input falls back to 50, and anything below 50 is raised to 50. Input
       // "12" gives 50 and "120" stays 120.
       int limit;
       try {
-         limit = Integer.parseInt(editText.getText().toString());
+         limit = Integer.parseInt(input.getText().toString());
       } catch (NumberFormatException e) {
          limit = 50;
       }
@@ -30,9 +28,9 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
       }
 
       // The description, the stored pref and the view model all receive the same clamped value.
-      settingFragment.alertBinding.linkItem.setDescription(String.valueOf(limit));
+      fragment.alertBinding.linkItem.setDescription(String.valueOf(limit));
       PrefsHelper.putInt("text limit", limit);
-      Activity activity = settingFragment.getActivity();
+      Activity activity = fragment.getActivity();
       // The keyboard is only touched while the activity and its window exist.
       if(activity != null && activity.getWindow() != null) {
          InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
@@ -41,7 +39,7 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
          }
       }
 
-      settingFragment.viewModel.limitLiveData.setValue(limit);
+      fragment.viewModel.limitLiveData.setValue(limit);
    }
 
    public TextLimitDialogListener(SettingFragment fragment, EditText input) {

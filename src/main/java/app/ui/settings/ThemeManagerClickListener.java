@@ -15,8 +15,7 @@ public final class ThemeManagerClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
-      settingFragment.startActivity(new Intent(settingFragment.getActivity(), ThemeManagerActivity.class));
+      fragment.startActivity(new Intent(fragment.getActivity(), ThemeManagerActivity.class));
    }
 
    public ThemeManagerClickListener(SettingFragment fragment) {

@@ -14,11 +14,10 @@ public final class ShareItemClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      ShareAppAdapter.AppViewHolder viewHolder = this.holder;
-      int position = viewHolder.getAdapterPosition();
+      int position = holder.getAdapterPosition();
       // The checkbox has already toggled when the click arrives, so this is the new state.
-      boolean b = viewHolder.binding.checkBox.isChecked();
-      ShareAppAdapter.OnItemCheckedListener listener = viewHolder.adapter.listener;
+      boolean b = holder.binding.checkBox.isChecked();
+      ShareAppAdapter.OnItemCheckedListener listener = holder.adapter.listener;
       if(listener != null) {
          // The listener must be a ShareSelectionCallback; any other implementation throws
          // ClassCastException.

@@ -14,13 +14,11 @@ public final class AppCheckListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        AppSelectAdapter.ViewHolder viewHolder = holder;
-        TaskInfo item = task;
-        if (item.isClickEnable()) {
-            item.setChceked(!item.isChceked());
+        if (task.isClickEnable()) {
+            task.setChceked(!task.isChceked());
 
         } else {
-            viewHolder.binding.toggle.setChecked(item.isChceked());
+            holder.binding.toggle.setChecked(task.isChceked());
         }
     }
 

@@ -9,7 +9,6 @@ public final class NumberTextConsumer implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        NumberFragment fragment = this.fragment;
         // The value must be a String. It is passed to updateText as is.
         String text = (String) obj;
         fragment.viewModel.updateText(text);

@@ -9,7 +9,6 @@ public final class NumberToggleConsumer implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        NumberFragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         fragment.adapter.showNumber = enabled;
         // The flag is stored before notifyDataSetChanged() is called, so the new value is set by then.

@@ -14,7 +14,6 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
 
     @Override
     public final void onTabClick(int i) {
-        QuickSelectActivity activity = this.activity;
         // Posted on every tab click before anything changes, even for an index outside 0 to 3.
         EventBus.getInstance().post(new SimpleEventBus());
         // Cleared unconditionally. An index outside 0 to 3 loads no source and keeps the old

@@ -23,8 +23,6 @@ public final class TextTransformCallback implements StylishTextAdapter.ItemSelec
 
     @Override
     public final void onModelSelected(StylishTextModel stylishTextModel) {
-        QuickSelectActivity activity = this.activity;
-        CharSequence text = this.text;
         // Runs of spaces give empty words, and each of those still adds one space. So "a  b" keeps
         // its two spaces, and trim only drops the ends.
         String[] words = text.toString().split(" ");

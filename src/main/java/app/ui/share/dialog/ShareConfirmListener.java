@@ -10,7 +10,6 @@ public final class ShareConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareAppDialog dialog = this.dialog;
         // Both keys are reset to 0 first, so unchecked targets do not keep their old codes.
         Preferences.putInt("share_first", 0);
         Preferences.putInt("share_second", 0);

@@ -21,13 +21,13 @@ public final class TaskListConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        List<TaskInfo> list2 = (List<TaskInfo>) obj;
+        List<TaskInfo> tasks = (List<TaskInfo>) obj;
         // Both lists are rebuilt on every delivery. On an empty result they stay empty, and only
         // the adapters are told and the loading view is hidden.
         activity.networkTaskInfos.clear();
         activity.thirdPartyTaskInfos.clear();
-        if (!list2.isEmpty()) {
-            for (TaskInfo info : list2) {
+        if (!tasks.isEmpty()) {
+            for (TaskInfo info : tasks) {
                 String packageName = info.getPackageName();
                 String[] networkPackages = AppConstants.NETWORK_PACKAGES;
                 int length = networkPackages.length;

@@ -25,9 +25,9 @@ public final class DrawerBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (activity.isCurrentDestination(R.id.nav_texts, R.id.nav_numbers, R.id.nav_arts, R.id.nav_styles)) {
             DrawerLayout drawer = activity.binding.navDrawer;
-            // Nothing happens when getDrawerLockMode() returns 1 (LOCK_MODE_LOCKED_CLOSED) for
-            // this gravity.
-            if (drawer.getDrawerLockMode(GravityCompat.START) != 1) {
+            // Nothing happens when getDrawerLockMode() returns LOCK_MODE_LOCKED_CLOSED for this
+            // gravity.
+            if (drawer.getDrawerLockMode(GravityCompat.START) != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
                 // With no drawer view at that gravity this throws IllegalArgumentException rather
                 // than doing nothing.
                 drawer.openDrawer(GravityCompat.START);

@@ -9,7 +9,7 @@ public final class ShowOtherDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Passes otherDialog, not dialog, along with that dialog's own tag.
+        // Passes tutorialPresenter, not optionsFragment, along with that dialog's own tag.
         activity.tutorialPresenter.show(activity.getSupportFragmentManager(), activity.tutorialPresenter.getTag());
     }
 

@@ -1,6 +1,7 @@
 package app.ui.settings;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,14 +19,14 @@ public final class TextLimitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EditText input = new EditText(fragment.getActivity());
-      input.setInputType(2);
+      input.setInputType(InputType.TYPE_CLASS_NUMBER);
       input.setPadding(30, 30, 30, 30);
       // A six-character cap keeps the value at most 999999, so parseInt in TextLimitDialogListener
       // cannot overflow.
       input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
       // The default of 50 matches the floor that TextLimitDialogListener enforces.
-      int text_limit = PrefsHelper.getInt("text limit", 50);
-      input.setText(String.valueOf(text_limit));
+      int textLimit = PrefsHelper.getInt("text limit", 50);
+      input.setText(String.valueOf(textLimit));
       AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
       String title = fragment.getString(R.string.text_limit);
       builder.setTitle(title);

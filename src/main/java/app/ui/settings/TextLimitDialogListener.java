@@ -1,6 +1,7 @@
 package app.ui.settings;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -33,9 +34,9 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
       Activity activity = fragment.getActivity();
       // The keyboard is only touched while the activity and its window exist.
       if(activity != null && activity.getWindow() != null) {
-         InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
+         InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
          if(inputMethodManager != null) {
-            inputMethodManager.toggleSoftInput(2, 0);
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
          }
       }
 

@@ -27,34 +27,34 @@ public class ShowDataSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root must be a LinearLayout and the three icons AppCompatImageViews, or the casts
         // below throw ClassCastException.
-        View inflate = inflater.inflate(R.layout.bottom_show_data, container, false);
+        View view = inflater.inflate(R.layout.bottom_show_data, container, false);
 
         // id follows each lookup, so the exception names the first missing view.
         int id = R.id.icon_back;
-        View backIcon = inflate.findViewById(id);
+        View backIcon = view.findViewById(id);
         if (backIcon != null) {
             id = R.id.icon_page;
-            View pageIcon = inflate.findViewById(id);
+            View pageIcon = view.findViewById(id);
             if (pageIcon != null) {
                 id = R.id.icon_share;
-                View shareIcon = inflate.findViewById(id);
+                View shareIcon = view.findViewById(id);
                 if (shareIcon != null) {
                     id = R.id.text_data;
-                    View dataText = inflate.findViewById(id);
+                    View dataText = view.findViewById(id);
                     if (dataText != null) {
-                        binding = new IconTextRowBinding((LinearLayout) inflate, (AppCompatImageView) backIcon, (AppCompatImageView) pageIcon, (AppCompatImageView) shareIcon, (AppCompatTextView) dataText);
+                        binding = new IconTextRowBinding((LinearLayout) view, (AppCompatImageView) backIcon, (AppCompatImageView) pageIcon, (AppCompatImageView) shareIcon, (AppCompatTextView) dataText);
 
                         ((AppCompatTextView) dataText).setText(text);
                         binding.firstIcon.setOnClickListener(new BackClickListener(this));
                         binding.secondIcon.setOnClickListener(new ShareFirstListener(this));
                         binding.thirdIcon.setOnClickListener(new ShareSecondListener(this));
                         binding.label.setOnClickListener(new ShareTextListener(this));
-                        return inflate;
+                        return view;
                     }
                 }
             }
         }
         // Reached only when a lookup returned null, and id then holds that view's ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

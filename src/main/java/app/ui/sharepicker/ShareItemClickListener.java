@@ -16,20 +16,20 @@ public final class ShareItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int position = holder.getAdapterPosition();
       // The checkbox has already toggled when the click arrives, so this is the new state.
-      boolean b = holder.binding.checkBox.isChecked();
+      boolean checked = holder.binding.checkBox.isChecked();
       ShareAppAdapter.OnItemCheckedListener listener = holder.adapter.listener;
       if(listener != null) {
          // The listener must be a ShareSelectionCallback; any other implementation throws
          // ClassCastException.
          ShareAppDialog dialog = ((ShareSelectionCallback)listener).dialog;
          boolean[] selected = dialog.selectedItems;
-         selected[position] = b;
+         selected[position] = checked;
          int len = selected.length;
          int count = 0;
 
-         int len2;
-         for(len2 = 0; len2 < len; ++len2) {
-            if(selected[len2]) {
+         int index;
+         for(index = 0; index < len; ++index) {
+            if(selected[index]) {
                ++count;
             }
          }
@@ -37,28 +37,28 @@ public final class ShareItemClickListener implements View.OnClickListener {
          // At most two apps stay selected: a third selection drops the oldest one.
          if(count > 2) {
             dialog.selectedItems[dialog.firstSelectedIndex] = false;
-            len2 = 0;
+            index = 0;
 
             // With 1 and 3 selected, first at 1, ticking 5 clears 1 and sets first to 3.
             while(true) {
                boolean[] items = dialog.selectedItems;
-               if(len2 >= items.length) {
+               if(index >= items.length) {
                   dialog.adapter.notifyDataSetChanged();
                   break;
                }
 
-               if(len2 != position && items[len2]) {
-                  dialog.firstSelectedIndex = len2;
+               if(index != position && items[index]) {
+                  dialog.firstSelectedIndex = index;
                }
 
-               ++len2;
+               ++index;
             }
          } else if(count == 1) {
             dialog.firstSelectedIndex = position;
          } else if(count == 2) {
-            for(len2 = 0; len2 < dialog.selectedItems.length; ++len2) {
-               if(len2 != position && dialog.selectedItems[len2]) {
-                  dialog.firstSelectedIndex = len2;
+            for(index = 0; index < dialog.selectedItems.length; ++index) {
+               if(index != position && dialog.selectedItems[index]) {
+                  dialog.firstSelectedIndex = index;
                }
             }
          }

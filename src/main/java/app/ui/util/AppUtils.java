@@ -50,20 +50,20 @@ public class AppUtils {
    */
   public static void openUrl(Context context, String url) {
     if (!TextUtils.isEmpty(url)) {
-      Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-      context.startActivity(myIntent);
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+      context.startActivity(intent);
     }
   }
 
   public static void shareApp(Context context) {
     String appPackageName = context.getPackageName();
-    Intent i = new Intent();
-    i.setAction(Intent.ACTION_SEND);
-    i.putExtra(Intent.EXTRA_TEXT, "Hi\nI am using " + context.getString(R.string.app_name) + " app on my android phone\n\n"
+    Intent intent = new Intent();
+    intent.setAction(Intent.ACTION_SEND);
+    intent.putExtra(Intent.EXTRA_TEXT, "Hi\nI am using " + context.getString(R.string.app_name) + " app on my android phone\n\n"
         + "Download link:\n" +
         "https://play.google.com/store/apps/details?id=" + appPackageName);
-    i.setType("text/plain");
-    context.startActivity(Intent.createChooser(i, context.getString(R.string.share_friends)));
+    intent.setType("text/plain");
+    context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_friends)));
   }
 
   /**

@@ -45,17 +45,17 @@ public class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapter.View
 
     @Override
     public void onBindViewHolder(AppSelectAdapter.ViewHolder holder, int position) {
-        TaskInfo viewModel = tasks.get(position);
-        if (viewModel != null) {
-            if (!TextUtils.isEmpty(viewModel.getTitle())) {
-                holder.binding.label.setText(viewModel.getTitle());
+        TaskInfo task = tasks.get(position);
+        if (task != null) {
+            if (!TextUtils.isEmpty(task.getTitle())) {
+                holder.binding.label.setText(task.getTitle());
             }
             // Uses the package manager captured in the ViewHolder constructor.
-            holder.binding.icon.setImageDrawable(viewModel.getAppinfo().loadIcon(packageManager));
-            holder.binding.toggle.setChecked(viewModel.isChceked());
+            holder.binding.icon.setImageDrawable(task.getAppinfo().loadIcon(packageManager));
+            holder.binding.toggle.setChecked(task.isChceked());
             // Reattached on every bind so a recycled row acts on its current item and not the one
             // it showed before.
-            holder.binding.toggle.setOnClickListener(new AppCheckListener(holder, viewModel));
+            holder.binding.toggle.setOnClickListener(new AppCheckListener(holder, task));
         }
 
     }

@@ -13,7 +13,7 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
     public final QuickSelectActivity activity;
 
     @Override
-    public final void onTabClick(int i) {
+    public final void onTabClick(int index) {
         // Posted on every tab click before anything changes, even for an index outside 0 to 3.
         EventBus.getInstance().post(new SimpleEventBus());
         // Cleared unconditionally. An index outside 0 to 3 loads no source and keeps the old
@@ -22,10 +22,10 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
         StyledTextSource source;
         // Each index 0 to 3 has its own source. currentTab is recorded so TextTransformCallback
         // later applies the same source.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 3) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index == 3) {
                         activity.selectedTabIndex = 3;
                         source = activity.fontSource;
                         source.rebuild();

@@ -62,10 +62,10 @@ public class ShareAppDialog extends DialogFragment {
                         int len = ShareHelper.ShareTarget.values().length;
                         this.selectedItems = new boolean[len];
                         // With nothing saved, the targets with codes 1 and 2 start checked.
-                        int shareCode0 = Preferences.getInt("share_first", 1);
-                        int shareCode1 = Preferences.getInt("share_second", 2);
+                        int firstShareCode = Preferences.getInt("share_first", 1);
+                        int secondShareCode = Preferences.getInt("share_second", 2);
                         for (int i = 0; i < ShareHelper.ShareTarget.values().length; i++) {
-                            if (ShareHelper.ShareTarget.values()[i].code == shareCode0 || ShareHelper.ShareTarget.values()[i].code == shareCode1) {
+                            if (ShareHelper.ShareTarget.values()[i].code == firstShareCode || ShareHelper.ShareTarget.values()[i].code == secondShareCode) {
                                 selectedItems[i] = true;
                                 // Later matches overwrite this, so it ends as the highest matching
                                 // index.

@@ -27,12 +27,12 @@ import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 import com.calnodor.stylishtext.ui.styles.StyleFragment;
 import com.calnodor.stylishtext.ui.texts.TextsFragment;
 
-import app.ui.main.HideListCallback;
-import app.ui.main.HideSearchCallback;
-import app.ui.main.HideViewAnimatorCallback;
-import app.ui.main.ShowArtCallback;
-import app.ui.main.ShowSearchCallback;
-import app.ui.main.ShowViewAnimatorCallback;
+import app.ui.main.HideBottomAppBarCallback;
+import app.ui.main.HideFabCallback;
+import app.ui.main.HideBottomLayoutCallback;
+import app.ui.main.ShowBottomLayoutCallback;
+import app.ui.main.ShowFabCallback;
+import app.ui.main.ShowBottomAppBarCallback;
 import app.ui.util.AppUtils;
 
 /**
@@ -136,8 +136,8 @@ public abstract class BaseFragment extends Fragment {
             if (!(activity.binding.bottomLayout.getAlpha() == 0 && !show) && !(activity.binding.bottomLayout.getAlpha() == 1 && show)) {
                 YoYo.with(show ? Techniques.FadeInDown : Techniques.FadeOutUp)
                         .duration(100)
-                        .onStart(new ShowArtCallback(activity, show))
-                        .onEnd(new HideViewAnimatorCallback(activity, show))
+                        .onStart(new ShowBottomLayoutCallback(activity, show))
+                        .onEnd(new HideBottomLayoutCallback(activity, show))
                         .playOn(activity.binding.bottomLayout);
             }
         }
@@ -158,13 +158,13 @@ public abstract class BaseFragment extends Fragment {
                 activity.binding.navDrawer.setDrawerLockMode(show ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 YoYo.with(show ? Techniques.SlideInUp : Techniques.SlideOutDown)
                         .duration(100)
-                        .onStart(new ShowViewAnimatorCallback(activity, show))
-                        .onEnd(new HideListCallback(activity, show))
+                        .onStart(new ShowBottomAppBarCallback(activity, show))
+                        .onEnd(new HideBottomAppBarCallback(activity, show))
                         .playOn(activity.binding.bottomAppBar);
                 YoYo.with(show ? Techniques.SlideInUp : Techniques.SlideOutDown)
                         .duration(100)
-                        .onStart(new ShowSearchCallback(activity, show))
-                        .onEnd(new HideSearchCallback(activity, show))
+                        .onStart(new ShowFabCallback(activity, show))
+                        .onEnd(new HideFabCallback(activity, show))
                         .playOn(activity.binding.fab);
 
             }

@@ -7,15 +7,15 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
 /**
- * Makes the art layout visible when the animation ends, only if visible is true; otherwise it does
+ * Makes the bottom layout visible when the animation ends, only if visible is true; otherwise it does
  * nothing.
  */
-public final class ShowArtCallback implements YoYo.AnimatorCallback {
+public final class ShowBottomLayoutCallback implements YoYo.AnimatorCallback {
 
     public final boolean visible;
     public final MainActivity activity;
 
-    public ShowArtCallback(MainActivity activity, boolean visible) {
+    public ShowBottomLayoutCallback(MainActivity activity, boolean visible) {
         this.activity = activity;
         this.visible = visible;
     }

@@ -7,14 +7,14 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
 /**
- * Sets the list layout to GONE when the animation ends, but only if visible is false.
+ * Sets the bottom app bar to GONE when the animation ends, but only if visible is false.
  */
-public final class HideListCallback implements YoYo.AnimatorCallback {
+public final class HideBottomAppBarCallback implements YoYo.AnimatorCallback {
 
     public final boolean visible;
     public final MainActivity activity;
 
-    public HideListCallback(MainActivity activity, boolean visible) {
+    public HideBottomAppBarCallback(MainActivity activity, boolean visible) {
         this.activity = activity;
         this.visible = visible;
     }

@@ -7,23 +7,23 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
 /**
- * Sets the search layout to GONE when the animation ends, and only if visible is false;
- * ShowSearchCallback handles true, so both can share one flag.
+ * Makes the fab visible when the animation ends, only if visible is true;
+ * HideFabCallback covers false.
  */
-public final class HideSearchCallback implements YoYo.AnimatorCallback {
+public final class ShowFabCallback implements YoYo.AnimatorCallback {
 
     public final boolean visible;
     public final MainActivity activity;
 
-    public HideSearchCallback(MainActivity activity, boolean visible) {
+    public ShowFabCallback(MainActivity activity, boolean visible) {
         this.activity = activity;
         this.visible = visible;
     }
 
     @Override
     public final void call(Animator animator) {
-        if (!visible) {
-            activity.binding.fab.setVisibility(View.GONE);
+        if (visible) {
+            activity.binding.fab.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -7,23 +7,23 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
 /**
- * Makes the search layout visible when the animation ends, only if visible is true;
- * HideSearchCallback covers false.
+ * Sets the fab to GONE when the animation ends, and only if visible is false;
+ * ShowFabCallback handles true, so both can share one flag.
  */
-public final class ShowSearchCallback implements YoYo.AnimatorCallback {
+public final class HideFabCallback implements YoYo.AnimatorCallback {
 
     public final boolean visible;
     public final MainActivity activity;
 
-    public ShowSearchCallback(MainActivity activity, boolean visible) {
+    public HideFabCallback(MainActivity activity, boolean visible) {
         this.activity = activity;
         this.visible = visible;
     }
 
     @Override
     public final void call(Animator animator) {
-        if (visible) {
-            activity.binding.fab.setVisibility(View.VISIBLE);
+        if (!visible) {
+            activity.binding.fab.setVisibility(View.GONE);
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calnodor.stylishtext.model.ItemEmoji;
 
 import app.ui.binding.SearchBarBinding;
-import app.ui.main.FontPickerCallback;
+import app.ui.main.SymbolResultCallback;
 import app.symbol.picker.model.SymbolViewModel;
 import app.ui.util.AppUtils;
 import app.whats.textstyle.com.welvoza.R;
@@ -158,10 +158,10 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
                 Toast.makeText(context, "Copied", 0).show();
                 return;
             case R.id.btn_done:
-                // The listener is cast to FontPickerCallback, so any other SymbolResultListener
+                // The listener is cast to SymbolResultCallback, so any other SymbolResultListener
                 // fails here. With none set, only dismiss runs.
                 if (this.listener != null) {
-                    ((FontPickerCallback) this.listener).activity.binding.searchEditText.setText(this.binding.thirdText.getText().toString());
+                    ((SymbolResultCallback) this.listener).activity.binding.searchEditText.setText(this.binding.thirdText.getText().toString());
                 }
                 dismiss();
                 return;

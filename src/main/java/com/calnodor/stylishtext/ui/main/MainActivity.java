@@ -45,23 +45,23 @@ import app.emoji.picker.EmojiPickerFragment;
 import app.ui.main.AppendTextListener;
 import app.ui.main.ClearClickListener;
 import app.ui.main.DrawerBackClickListener;
-import app.ui.main.ExportClickListener;
-import app.ui.main.FontPickerCallback;
-import app.ui.main.ImageStyleClickListener;
-import app.ui.main.MainCallbackAdapter;
+import app.ui.main.ShareAppClickListener;
+import app.ui.main.SymbolResultCallback;
+import app.ui.main.ToggleArrowClickListener;
+import app.ui.main.TutorialSequenceListener;
 import app.ui.main.MainViewModel;
-import app.ui.main.MenuClickListener;
+import app.ui.main.RateClickListener;
 import app.ui.main.NavDestinationChangedListener;
-import app.ui.main.NoopConsumer;
+import app.ui.main.NoopObserver;
 import app.ui.main.OpenPrivacyPolicyListener;
-import app.ui.main.OptionClickListener;
+import app.ui.main.FeedbackClickListener;
 import app.ui.main.PopupMenuClickListener;
-import app.ui.main.ResetClickListener;
+import app.ui.main.AboutClickListener;
 import app.ui.main.SearchObserver;
 import app.ui.main.SearchTextWatcher;
-import app.ui.main.ShowDialogClickListener;
-import app.ui.main.ShowOtherDialogListener;
-import app.ui.main.StringDialogConsumer;
+import app.ui.main.ShowSymbolPickerListener;
+import app.ui.main.ShowEmojiPickerListener;
+import app.ui.main.ShowDataSheetObserver;
 import app.ui.main.StyleEditorClickListener;
 import app.ui.main.TabStyleListener;
 import app.ui.main.TextObserver;
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity {
         permissionDialog = new FloatingSettingsFragment();
         settingsHelper = new SettingsHelper();
 
-        FontPickerCallback fontListener = new FontPickerCallback(this);
+        SymbolResultCallback fontListener = new SymbolResultCallback(this);
         SymbolPickerFragment symbolPicker = new SymbolPickerFragment();
         symbolPicker.listener = fontListener;
         optionsFragment = symbolPicker;
@@ -161,23 +161,23 @@ public class MainActivity extends BaseActivity {
                     )
             };
             fancyTutorial.targets(targets);
-            fancyTutorial.listener(new MainCallbackAdapter(this));
+            fancyTutorial.listener(new TutorialSequenceListener(this));
             fancyTutorial.continueOnCancel(true);
             fancyTutorial.start();
         }
         binding.fab.setOnClickListener(new StyleEditorClickListener(this));
-        binding.thirdIcon.setOnClickListener(new ShowDialogClickListener(this));
-        binding.fourthIcon.setOnClickListener(new ShowOtherDialogListener(this));
-        binding.fifthIcon.setOnClickListener(new ImageStyleClickListener(this));
+        binding.thirdIcon.setOnClickListener(new ShowSymbolPickerListener(this));
+        binding.fourthIcon.setOnClickListener(new ShowEmojiPickerListener(this));
+        binding.fifthIcon.setOnClickListener(new ToggleArrowClickListener(this));
         navController.addOnDestinationChangedListener(new NavDestinationChangedListener(this));
         binding.tabTextStyle.setTabSelectListener(new TabStyleListener(this));
 
         binding.menuItems.thirdItem.setOnClickListener(new OpenPrivacyPolicyListener(this));
 
-        binding.menuItems.fourthItem.setOnClickListener(new MenuClickListener(this));
-        binding.menuItems.secondItem.setOnClickListener(new OptionClickListener(this));
-        binding.menuItems.firstItem.setOnClickListener(new ResetClickListener(this));
-        binding.menuItems.fifthItem.setOnClickListener(new ExportClickListener(this));
+        binding.menuItems.fourthItem.setOnClickListener(new RateClickListener(this));
+        binding.menuItems.secondItem.setOnClickListener(new FeedbackClickListener(this));
+        binding.menuItems.firstItem.setOnClickListener(new AboutClickListener(this));
+        binding.menuItems.fifthItem.setOnClickListener(new ShareAppClickListener(this));
 
         binding.secondIcon.setOnClickListener(new PopupMenuClickListener(this));
     }
@@ -390,8 +390,8 @@ public class MainActivity extends BaseActivity {
         // onViewsReady.
         viewModel.textLiveData.observe(this, new SearchObserver(this));
         viewModel.secondaryTextLiveData.observe(this, new TextObserver(this));
-        viewModel.limitLiveData.observe(this, NoopConsumer.INSTANCE);
-        viewModel.inputLiveData.observe(this, new StringDialogConsumer(this));
+        viewModel.limitLiveData.observe(this, NoopObserver.INSTANCE);
+        viewModel.inputLiveData.observe(this, new ShowDataSheetObserver(this));
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.calnodor.stylishtext.ui.main.MainActivity;
 /**
  * Only keeps the activity; no listener method is overridden here.
  */
-public final class FontPickerCallback implements SymbolPickerFragment.SymbolResultListener {
+public final class SymbolResultCallback implements SymbolPickerFragment.SymbolResultListener {
 
     public final MainActivity activity;
 
-    public FontPickerCallback(MainActivity activity) {
+    public SymbolResultCallback(MainActivity activity) {
         this.activity = activity;
     }
 }

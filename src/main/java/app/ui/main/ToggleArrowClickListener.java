@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class ImageStyleClickListener implements View.OnClickListener {
+public final class ToggleArrowClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public ImageStyleClickListener(MainActivity activity) {
+    public ToggleArrowClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -2,21 +2,20 @@ package app.ui.main;
 
 import android.view.View;
 
-import app.ui.util.AppUtils;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class ExportClickListener implements View.OnClickListener {
+public final class RateClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public ExportClickListener(MainActivity activity) {
+    public RateClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        // Starts the app share first, then closes the drawers.
-        AppUtils.shareApp(activity);
+        // Shows the rate sheet first, then closes the drawers.
+        activity.showDialog();
         activity.binding.navDrawer.closeDrawers();
     }
 }

@@ -6,12 +6,12 @@ import com.getkeepsafe.taptargetview.TapTargetSequence;
 
 import e.h.b.a.b.j.j_2;
 
-public class MainCallbackAdapter implements TapTargetSequence.Listener {
+public class TutorialSequenceListener implements TapTargetSequence.Listener {
 
     /**
      * The activity argument is ignored and no reference is kept.
      */
-    public MainCallbackAdapter(MainActivity activity) {
+    public TutorialSequenceListener(MainActivity activity) {
     }
 
     @Override

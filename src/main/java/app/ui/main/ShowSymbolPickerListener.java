@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class ShowDialogClickListener implements View.OnClickListener {
+public final class ShowSymbolPickerListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         activity.optionsFragment.show(activity.getSupportFragmentManager(), activity.optionsFragment.getTag());
     }
 
-    public ShowDialogClickListener(MainActivity activity) {
+    public ShowSymbolPickerListener(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.share.ShowDataSheet;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class StringDialogConsumer implements Observer {
+public final class ShowDataSheetObserver implements Observer {
     public final MainActivity activity;
 
     @Override
@@ -24,7 +24,7 @@ public final class StringDialogConsumer implements Observer {
         sheet.show(activity.getSupportFragmentManager(), "");
     }
 
-    public StringDialogConsumer(MainActivity activity) {
+    public ShowDataSheetObserver(MainActivity activity) {
         this.activity = activity;
     }
 }

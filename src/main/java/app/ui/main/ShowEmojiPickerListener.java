@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class ShowOtherDialogListener implements View.OnClickListener {
+public final class ShowEmojiPickerListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ public final class ShowOtherDialogListener implements View.OnClickListener {
         activity.tutorialPresenter.show(activity.getSupportFragmentManager(), activity.tutorialPresenter.getTag());
     }
 
-    public ShowOtherDialogListener(MainActivity activity) {
+    public ShowEmojiPickerListener(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.util.AppUtils;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class OptionClickListener implements View.OnClickListener {
+public final class FeedbackClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public OptionClickListener(MainActivity activity) {
+    public FeedbackClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

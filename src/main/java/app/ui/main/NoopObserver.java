@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 /**
  * Holds no state, so the one shared INSTANCE serves every caller.
  */
-public final class NoopConsumer implements Observer {
-    public static final NoopConsumer INSTANCE = new NoopConsumer();
+public final class NoopObserver implements Observer {
+    public static final NoopObserver INSTANCE = new NoopObserver();
 
     @Override
     public final void onChanged(Object obj) {

@@ -2,20 +2,21 @@ package app.ui.main;
 
 import android.view.View;
 
+import app.ui.util.AppUtils;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class ResetClickListener implements View.OnClickListener {
+public final class ShareAppClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public ResetClickListener(MainActivity activity) {
+    public ShareAppClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        // Shows the info dialog first, then closes the drawers.
-        activity.showInfoDialog();
+        // Starts the app share first, then closes the drawers.
+        AppUtils.shareApp(activity);
         activity.binding.navDrawer.closeDrawers();
     }
 }

@@ -16,8 +16,8 @@ import app.ui.binding.FavoritesBinding;
 import app.event.StylishTextListener;
 import app.ui.fragment.BaseFragment;
 import app.ui.main.MainViewModel;
-import app.ui.number.listeners.NumberTextConsumer;
-import app.ui.number.listeners.NumberToggleConsumer;
+import app.ui.number.listeners.NumberTextObserver;
+import app.ui.number.listeners.NumberToggleObserver;
 
 import java.util.List;
 
@@ -38,9 +38,9 @@ public class NumberFragment extends BaseFragment implements StylishTextListener 
   };
 
   @Override public void initViews() {
-    viewModel.textLiveData.observe(getViewLifecycleOwner(), new NumberTextConsumer(this));
+    viewModel.textLiveData.observe(getViewLifecycleOwner(), new NumberTextObserver(this));
     viewModel.numberStylesLiveData.observe(getViewLifecycleOwner(), textsObserver);
-    viewModel.showNumberStylesLiveData.observe(getViewLifecycleOwner(), new NumberToggleConsumer(this));
+    viewModel.showNumberStylesLiveData.observe(getViewLifecycleOwner(), new NumberToggleObserver(this));
     adapter = new StyleListAdapter(getContext(), viewModel.numberStylesLiveData.getValue(), this);
     binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
     binding.listView.setAdapter(adapter);

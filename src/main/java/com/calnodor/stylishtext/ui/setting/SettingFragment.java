@@ -19,13 +19,13 @@ import app.ui.binding.ScrollMenuBinding;
 import app.ui.binding.ThemeMenuBinding;
 import app.ui.fragment.BaseFragment;
 import app.ui.main.MainViewModel;
-import app.ui.settings.ActivityMenuClickListener;
+import app.ui.settings.AboutClickListener;
 import app.ui.settings.AlertTextLongListener;
-import app.ui.settings.BaseActivityClickListener;
+import app.ui.settings.RateClickListener;
 import app.ui.settings.BubbleVisibilityClickListener;
 import app.ui.settings.PrivacyPolicyClickListener;
 import app.ui.settings.ScrollSymbolListener;
-import app.ui.settings.ShowDialogClickListener;
+import app.ui.settings.ShareAppDialogClickListener;
 import app.ui.settings.ShowNumberStyleListener;
 import app.ui.settings.TextLimitClickListener;
 import app.ui.settings.ThemeManagerClickListener;
@@ -52,13 +52,13 @@ public class SettingFragment extends BaseFragment {
     // This aboutItem belongs to alertBinding and is the alert-text-long switch. The version row is
     // infoBinding.aboutItem.
     alertBinding.aboutItem.setmActionListener(AlertTextLongListener.instance);
-    infoBinding.aboutItem.setOnClickListener(new ActivityMenuClickListener(this));
+    infoBinding.aboutItem.setOnClickListener(new AboutClickListener(this));
     infoBinding.policyItem.setOnClickListener(new PrivacyPolicyClickListener(this));
-    infoBinding.rateItem.setOnClickListener(new BaseActivityClickListener(this));
+    infoBinding.rateItem.setOnClickListener(new RateClickListener(this));
     bubbleBinding.timeItem.setOnClickListener(new BubbleVisibilityClickListener(this));
     alertBinding.linkItem.setOnClickListener(new TextLimitClickListener(this));
     themeBinding.themeItem.setOnClickListener(new ThemeManagerClickListener(this));
-    generalBinding.shortcutItem.setOnClickListener(new ShowDialogClickListener(this));
+    generalBinding.shortcutItem.setOnClickListener(new ShareAppDialogClickListener(this));
   }
 
   @Override public void initViews() {

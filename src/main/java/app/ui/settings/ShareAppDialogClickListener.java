@@ -6,7 +6,7 @@ import app.ui.share.dialog.ShareAppDialog;
 
 import com.calnodor.stylishtext.ui.setting.SettingFragment;
 
-public final class ShowDialogClickListener implements View.OnClickListener {
+public final class ShareAppDialogClickListener implements View.OnClickListener {
    public final SettingFragment fragment;
 
    /**
@@ -17,7 +17,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
       (new ShareAppDialog()).show(fragment.getChildFragmentManager(), ShareAppDialog.class.getName());
    }
 
-   public ShowDialogClickListener(SettingFragment fragment) {
+   public ShareAppDialogClickListener(SettingFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.number.NumberFragment;
 
-public final class NumberToggleConsumer implements Observer {
+public final class NumberToggleObserver implements Observer {
     public final NumberFragment fragment;
 
     @Override
@@ -15,7 +15,7 @@ public final class NumberToggleConsumer implements Observer {
         fragment.adapter.notifyDataSetChanged();
     }
 
-    public NumberToggleConsumer(NumberFragment fragment) {
+    public NumberToggleObserver(NumberFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calnodor.stylishtext.ui.BaseActivity;
 import com.calnodor.stylishtext.ui.setting.SettingFragment;
 
-public final class ActivityMenuClickListener implements View.OnClickListener {
+public final class AboutClickListener implements View.OnClickListener {
    public final SettingFragment fragment;
 
    @Override
@@ -18,7 +18,7 @@ public final class ActivityMenuClickListener implements View.OnClickListener {
 
    }
 
-   public ActivityMenuClickListener(SettingFragment fragment) {
+   public AboutClickListener(SettingFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.number.NumberFragment;
 
-public final class NumberTextConsumer implements Observer {
+public final class NumberTextObserver implements Observer {
     public final NumberFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class NumberTextConsumer implements Observer {
         fragment.viewModel.updateText(text);
     }
 
-    public NumberTextConsumer(NumberFragment fragment) {
+    public NumberTextObserver(NumberFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calnodor.stylishtext.ui.BaseActivity;
 import com.calnodor.stylishtext.ui.setting.SettingFragment;
 
-public final class BaseActivityClickListener implements View.OnClickListener {
+public final class RateClickListener implements View.OnClickListener {
    public final SettingFragment fragment;
 
    @Override
@@ -17,7 +17,7 @@ public final class BaseActivityClickListener implements View.OnClickListener {
 
    }
 
-   public BaseActivityClickListener(SettingFragment fragment) {
+   public RateClickListener(SettingFragment fragment) {
       this.fragment = fragment;
    }
 }

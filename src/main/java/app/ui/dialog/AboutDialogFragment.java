@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -34,14 +33,14 @@ public class AboutDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Inflated with no parent, since the builder places it inside the dialog's own layout.
-        View view = getLayoutInflater().inflate(R.layout.dialog_about, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_about, null, false);
         // Tracks the ID being looked up, so the exception below names the first view that is
         // missing.
         int id = R.id.im_logo;
-        final ImageView icon = (ImageView) view.findViewById(R.id.im_logo);
+        final ImageView icon = view.findViewById(R.id.im_logo);
         if (icon != null) {
             id = R.id.tv_app_info;
-            final TextView label = (TextView) view.findViewById(R.id.tv_app_info);
+            final TextView label = view.findViewById(R.id.tv_app_info);
             if (label != null) {
                 LinearLayout root = (LinearLayout) view;
                 this.binding = new IconLabelBinding(root, icon, label);

@@ -43,8 +43,8 @@ public class RateBottomSheet extends BottomSheetDialogFragment {
                         if (rateNowView != null) {
                             // The root view is passed twice, as root and as layout; the children
                             // must be the listed view types or the casts throw.
-                            binding = new LottieTitleBinding((ConstraintLayout) view, layout, (LottieAnimationView) rateView, (TextView) cancelView, (TextView) rateTitleView, (TextView) rateContentView, (TextView) rateNowView);
-                            ((TextView) cancelView).setOnClickListener(new DismissClickListener(this));
+                            binding = new LottieTitleBinding(layout, layout, (LottieAnimationView) rateView, (TextView) cancelView, (TextView) rateTitleView, (TextView) rateContentView, (TextView) rateNowView);
+                            cancelView.setOnClickListener(new DismissClickListener(this));
                             binding.secondText.setOnClickListener(new StoreClickListener(this));
                             return view;
                         }

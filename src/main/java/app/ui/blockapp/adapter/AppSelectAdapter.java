@@ -76,13 +76,13 @@ public class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapter.View
             // Tracks the ID being looked up, so the exception names the first view that is
             // missing.
             int id = R.id.im_icon;
-            ImageView icon = (ImageView) itemView.findViewById(R.id.im_icon);
+            ImageView icon = itemView.findViewById(R.id.im_icon);
             if (icon != null) {
                 id = R.id.sw_select;
-                SwitchCompat toggle = (SwitchCompat) itemView.findViewById(R.id.sw_select);
+                SwitchCompat toggle = itemView.findViewById(R.id.sw_select);
                 if (toggle != null) {
                     id = R.id.tv_appname;
-                    TextView label = (TextView) itemView.findViewById(R.id.tv_appname);
+                    TextView label = itemView.findViewById(R.id.tv_appname);
                     if (label != null) {
                         binding = new SwitchRowBinding((LinearLayout) itemView, icon, toggle, label);
                         packageManager = context.getPackageManager();

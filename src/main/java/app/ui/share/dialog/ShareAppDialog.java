@@ -3,7 +3,6 @@ package app.ui.share.dialog;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -41,16 +40,16 @@ public class ShareAppDialog extends DialogFragment {
         // missingId follows each lookup, so the exception names the first view absent from the
         // layout.
         int missingId = R.id.rcv_app;
-        RecyclerView listView = (RecyclerView) contentView.findViewById(R.id.rcv_app);
+        RecyclerView listView = contentView.findViewById(R.id.rcv_app);
         if (listView != null) {
             missingId = R.id.tv_cancel;
-            TextView cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
+            TextView cancelView = contentView.findViewById(R.id.tv_cancel);
             if (cancelView != null) {
                 missingId = R.id.tv_ok;
-                TextView okView = (TextView) contentView.findViewById(R.id.tv_ok);
+                TextView okView = contentView.findViewById(R.id.tv_ok);
                 if (okView != null) {
                     missingId = R.id.tv_title;
-                    TextView titleView = (TextView) contentView.findViewById(R.id.tv_title);
+                    TextView titleView = contentView.findViewById(R.id.tv_title);
                     if (titleView != null) {
                         // The layout root must be a LinearLayout; any other root type throws
                         // ClassCastException.
@@ -105,8 +104,7 @@ public class ShareAppDialog extends DialogFragment {
             getDialog().setCancelable(true);
             getDialog().setCanceledOnTouchOutside(true);
             // A transparent background leaves only the inflated layout's own drawing visible.
-            Drawable transparent = new ColorDrawable(Color.TRANSPARENT);
-            window.setBackgroundDrawable(transparent);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

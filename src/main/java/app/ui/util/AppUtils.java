@@ -193,19 +193,19 @@ public class AppUtils {
   }
 
   /**
-   * colorTint is passed as the DividerItemDecoration orientation. radius, in dp, sets both the
-   * width and height of the divider shape; for example, 1dp at density 3 is 3px.
+   * orientation is passed as the DividerItemDecoration orientation. sizeDp sets both the width and
+   * height of the divider shape; for example, 1dp at density 3 is 3px.
    */
-  public static DividerItemDecoration createDrawable(Context context, int colorTint, float radius, int color) {
+  public static DividerItemDecoration createDividerDecoration(Context context, int orientation, float sizeDp, int color) {
     GradientDrawable shape = new GradientDrawable();
     shape.setShape(GradientDrawable.RECTANGLE);
-    int newRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, context.getResources().getDisplayMetrics());
-    shape.setSize(newRadius, newRadius);
+    int sizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeDp, context.getResources().getDisplayMetrics());
+    shape.setSize(sizePx, sizePx);
     shape.setColor(color);
 
-    DividerItemDecoration drawable = new DividerItemDecoration(context, colorTint);
-    drawable.setDrawable(shape);
-    return drawable;
+    DividerItemDecoration divider = new DividerItemDecoration(context, orientation);
+    divider.setDrawable(shape);
+    return divider;
   }
 
 }

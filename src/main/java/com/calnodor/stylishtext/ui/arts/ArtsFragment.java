@@ -62,7 +62,7 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
     @Override
     public void initData() {
         fadeContent(true);
-        binding.listView.addItemDecoration(AppUtils.createDrawable(getContext(), 1, 1.0f,
+        binding.listView.addItemDecoration(AppUtils.createDividerDecoration(getContext(), 1, 1.0f,
                 R.color.color_707070));
         adapter = new StylishTextAdapter(getContext(), viewModel.symbolStylesLiveData.getValue(),
                 this);

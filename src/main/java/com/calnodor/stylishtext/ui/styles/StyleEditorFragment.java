@@ -270,7 +270,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     @SuppressLint({"ResourceAsColor"})
     public void initData() {
         slideBars(false);
-        this.binding.recyclerList.addItemDecoration(AppUtils.createDrawable(getContext(), 1, 0.5f, R.color.color_707070));
+        this.binding.recyclerList.addItemDecoration(AppUtils.createDividerDecoration(getContext(), 1, 0.5f, R.color.color_707070));
         // Shown on first editor open only. The key defaults to true and is set to false right
         // after the dialog shows, whichever button is picked.
         if (j_2.o("first open editor", true)) {

@@ -67,7 +67,7 @@ public class StyleFragment extends BaseFragment implements StyleListAdapter.OnSt
     @Override
     public void initData() {
         adapter = new StyleListAdapter(getContext(), viewModel.artStylesLiveData.getValue(), new StyleSelectListener(this));
-        binding.listView.addItemDecoration(AppUtils.createDrawable(getActivity(), RecyclerView.VERTICAL, 1.0F, getResources().getColor(R.color.black_10)));
+        binding.listView.addItemDecoration(AppUtils.createDividerDecoration(getActivity(), RecyclerView.VERTICAL, 1.0F, getResources().getColor(R.color.black_10)));
         binding.listView.setAdapter(adapter);
     }
 

@@ -16,10 +16,10 @@ public final class FilterMenuListener implements PopupMenu.OnMenuItemClickListen
         // Only the two filter items change the view model. Any other item id is ignored.
         if (itemId != R.id.action_all_styles) {
             if (itemId == R.id.action_favorite) {
-                activity.viewModel.setCustomFont(false);
+                activity.viewModel.setShowAllFonts(false);
             }
         } else {
-            activity.viewModel.setCustomFont(true);
+            activity.viewModel.setShowAllFonts(true);
         }
         // Every item is reported as handled, including ids that changed nothing.
         return true;

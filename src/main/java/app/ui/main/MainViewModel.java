@@ -37,7 +37,7 @@ public class MainViewModel extends AndroidViewModel {
     public MutableLiveData<List<StylishTextModel>> textStylesLiveData, symbolStylesLiveData, numberStylesLiveData, artStylesLiveData;
     public List<StylishTextModel> textStyles, numberStyles, symbolStyles, artStyles;
     public MutableLiveData<Integer> limitLiveData;
-    public MutableLiveData<Boolean> showNumberStylesLiveData, enabledLiveData;
+    public MutableLiveData<Boolean> showNumberStylesLiveData, showAllFontsLiveData;
     public MutableLiveData<String> inputLiveData;
     public MutableLiveData<TabTextStyle.TextStyle> tabStyleLiveData;
 
@@ -62,7 +62,7 @@ public class MainViewModel extends AndroidViewModel {
         artStyles = new ArrayList<>();
         limitLiveData = new MutableLiveData<>();
         showNumberStylesLiveData = new MutableLiveData<>();
-        enabledLiveData = new MutableLiveData<>();
+        showAllFontsLiveData = new MutableLiveData<>();
         inputLiveData = new MutableLiveData<>();
         tabStyleLiveData = new MutableLiveData<>();
 
@@ -71,7 +71,7 @@ public class MainViewModel extends AndroidViewModel {
         // RealmSourceImpl.
         fontProvider = new FontBeanRepository((RealmSourceImpl<FontBeanObject>) fontSource);
 
-        enabledLiveData.setValue(true);
+        showAllFontsLiveData.setValue(true);
         limitLiveData.setValue(j_2.q("text limit", 50));
         showNumberStylesLiveData.setValue(j_2.o("show number style", true));
         tabStyleLiveData.setValue(TabTextStyle.TextStyle.NORMAL);
@@ -93,10 +93,10 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * true selects all fonts and false only favourites; rebuild runs before refreshLists.
      */
-    public void setCustomFont(boolean enable) {
-        textAdapter.fonts = enable ? fontProvider.getAllFonts() : fontProvider.getFavoriteFonts();
+    public void setShowAllFonts(boolean showAll) {
+        textAdapter.fonts = showAll ? fontProvider.getAllFonts() : fontProvider.getFavoriteFonts();
         textAdapter.rebuild();
-        enabledLiveData.setValue(enable);
+        showAllFontsLiveData.setValue(showAll);
         refreshLists();
     }
 
@@ -161,13 +161,13 @@ public class MainViewModel extends AndroidViewModel {
      */
     public void selectFont(FontStyleModel.FontsBean font) {
         fontProvider.save(font);
-        if (!enabledLiveData.getValue()) {
+        if (!showAllFontsLiveData.getValue()) {
             textAdapter.fonts = fontProvider.getFavoriteFonts();
             textAdapter.rebuild();
             refreshLists();
         }
-        // Sets the current enabled value again, unchanged, in both branches.
-        enabledLiveData.setValue(enabledLiveData.getValue());
+        // Sets the current show-all value again, unchanged, in both branches.
+        showAllFontsLiveData.setValue(showAllFontsLiveData.getValue());
     }
 
     /**

@@ -34,7 +34,7 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
         viewModel.textStylesLiveData.observe(getViewLifecycleOwner(), observer);
         viewModel.artStylesLiveData.observe(getViewLifecycleOwner(), observer);
         viewModel.showNumberStylesLiveData.observe(getViewLifecycleOwner(), new ShowNumberObserver(this));
-        viewModel.enabledLiveData.observe(getViewLifecycleOwner(), new EnabledObserver(this));
+        viewModel.showAllFontsLiveData.observe(getViewLifecycleOwner(), new EnabledObserver(this));
 
         // observer only calls notifyDataSetChanged on this adapter and passes it no data.
         adapter = new StyleListAdapter(getContext(), viewModel.textStylesLiveData.getValue(), this);

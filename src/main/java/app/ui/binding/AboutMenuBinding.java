@@ -36,17 +36,16 @@ public final class AboutMenuBinding {
     int id;
     missingId:
     {
-      // The local is named inf_info_application, but the lookup uses R.id.inf_about_app.
-      MenuItemInformation inf_info_application = rootView.findViewById(R.id.inf_about_app);
-      if (inf_info_application != null) {
-        MenuItemInformation inf_policy = rootView.findViewById(R.id.inf_policy);
+      MenuItemInformation infAboutApp = rootView.findViewById(R.id.inf_about_app);
+      if (infAboutApp != null) {
+        MenuItemInformation infPolicy = rootView.findViewById(R.id.inf_policy);
         // Later lookups run only when earlier items exist, so one error names one ID.
-        if (inf_policy != null) {
-          MenuItemInformation inf_rate_review = rootView.findViewById(R.id.inf_rate_review);
-          if (inf_rate_review != null) {
+        if (infPolicy != null) {
+          MenuItemInformation infRateReview = rootView.findViewById(R.id.inf_rate_review);
+          if (infRateReview != null) {
             // The cast throws ClassCastException if rootView is not a LinearLayout.
-            return new AboutMenuBinding((LinearLayout) rootView, inf_info_application, inf_policy,
-                inf_rate_review);
+            return new AboutMenuBinding((LinearLayout) rootView, infAboutApp, infPolicy,
+                infRateReview);
           }
           id = R.id.inf_rate_review;
         } else {

@@ -34,14 +34,14 @@ public final class AlertMenuBinding {
     // The labeled block lets each failed lookup set id and fall through to one shared throw.
     missingId:
     {
-      MenuItemInformation inf_alert_text_long = rootView.findViewById(R.id.inf_alert_text_long);
-      if (inf_alert_text_long != null) {
+      MenuItemInformation infAlertTextLong = rootView.findViewById(R.id.inf_alert_text_long);
+      if (infAlertTextLong != null) {
         // This lookup runs only once the first item exists, so only the first missing ID is
         // reported.
-        MenuItemInformation inf_text_limit = rootView.findViewById(R.id.inf_text_limt);
-        if (inf_text_limit != null) {
+        MenuItemInformation infTextLimit = rootView.findViewById(R.id.inf_text_limt);
+        if (infTextLimit != null) {
           // The cast throws ClassCastException if rootView is not a LinearLayout.
-          return new AlertMenuBinding((LinearLayout) rootView, inf_alert_text_long, inf_text_limit);
+          return new AlertMenuBinding((LinearLayout) rootView, infAlertTextLong, infTextLimit);
         }
         id = R.id.inf_text_limt;
       } else {

@@ -26,10 +26,10 @@ public final class BubbleTimeBinding {
   public static BubbleTimeBinding bind(View rootView) {
 
     // Null means no view with this ID exists below rootView.
-    MenuItemInformation inf_bubble_time = rootView.findViewById(R.id.inf_bubble_time);
-    if (inf_bubble_time != null) {
+    MenuItemInformation infBubbleTime = rootView.findViewById(R.id.inf_bubble_time);
+    if (infBubbleTime != null) {
       // The cast assumes the root is a LinearLayout and throws ClassCastException otherwise.
-      return new BubbleTimeBinding((LinearLayout) rootView, inf_bubble_time);
+      return new BubbleTimeBinding((LinearLayout) rootView, infBubbleTime);
     }
 
     // The resource name is looked up only on failure, so a successful bind never touches

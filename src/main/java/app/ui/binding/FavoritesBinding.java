@@ -36,14 +36,14 @@ public final class FavoritesBinding {
     int id;
     missingId:
     {
-      LinearLayout ll_no_favorite = rootView.findViewById(R.id.ll_no_favorite);
-      if (ll_no_favorite != null) {
+      LinearLayout llNoFavorite = rootView.findViewById(R.id.ll_no_favorite);
+      if (llNoFavorite != null) {
         // Looked up only when the empty-state layout exists. If both views are missing,
         // ll_no_favorite is the one reported.
-        RecyclerView recycler_view = rootView.findViewById(R.id.recycler_view);
-        if (recycler_view != null) {
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
+        if (recyclerView != null) {
           // The cast throws ClassCastException if rootView is not a RelativeLayout.
-          return new FavoritesBinding((RelativeLayout) rootView, ll_no_favorite, recycler_view);
+          return new FavoritesBinding((RelativeLayout) rootView, llNoFavorite, recyclerView);
         }
         id = R.id.recycler_view;
       } else {

@@ -38,18 +38,18 @@ public final class ScrollMenuBinding {
     // single throw.
     missingId:
     {
-      MenuItemInformation inf_scroll_symbol = rootView.findViewById(R.id.inf_scroll_symbol);
-      if (inf_scroll_symbol != null) {
+      MenuItemInformation infScrollSymbol = rootView.findViewById(R.id.inf_scroll_symbol);
+      if (infScrollSymbol != null) {
         // Checked only after the symbol item is found, so a layout missing several items reports
         // only the first.
-        MenuItemInformation inf_share_shortcut = rootView.findViewById(R.id.inf_share_shortcut);
-        if (inf_share_shortcut != null) {
-          MenuItemInformation inf_show_number_style = rootView.findViewById(R.id
+        MenuItemInformation infShareShortcut = rootView.findViewById(R.id.inf_share_shortcut);
+        if (infShareShortcut != null) {
+          MenuItemInformation infShowNumberStyle = rootView.findViewById(R.id
               .inf_show_number_style);
-          if (inf_show_number_style != null) {
+          if (infShowNumberStyle != null) {
             // The cast throws ClassCastException if rootView is not a LinearLayout.
-            return new ScrollMenuBinding((LinearLayout) rootView, inf_scroll_symbol,
-                inf_share_shortcut, inf_show_number_style);
+            return new ScrollMenuBinding((LinearLayout) rootView, infScrollSymbol,
+                infShareShortcut, infShowNumberStyle);
           }
           id = R.id.inf_show_number_style;
         } else {

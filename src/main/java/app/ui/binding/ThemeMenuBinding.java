@@ -26,10 +26,10 @@ public final class ThemeMenuBinding {
   public static ThemeMenuBinding bind(View rootView) {
 
     // Null here means the theme manager item is not below rootView.
-    MenuItemInformation inf_theme_manager = rootView.findViewById(R.id.inf_theme_manager);
-    if (inf_theme_manager != null) {
+    MenuItemInformation infThemeManager = rootView.findViewById(R.id.inf_theme_manager);
+    if (infThemeManager != null) {
       // The cast throws ClassCastException if rootView is not a LinearLayout.
-      return new ThemeMenuBinding((LinearLayout) rootView, inf_theme_manager);
+      return new ThemeMenuBinding((LinearLayout) rootView, infThemeManager);
     }
 
     throw new NullPointerException("Missing required view with ID: ".concat(

@@ -41,12 +41,12 @@ public class MainViewModel extends AndroidViewModel {
     public MutableLiveData<String> inputLiveData;
     public MutableLiveData<TabTextStyle.TextStyle> tabStyleLiveData;
 
-    public FontStyleList textAdapter, numberAdapter, artAdapter;
-    public StyledTextSource symbolAdapter;
+    public FontStyleList textStyleList, numberStyleList, artStyleList;
+    public StyledTextSource symbolStyleSource;
 
     /**
-     * The lists are created before the adapters because each adapter is built on these same list
-     * instances, which refreshLists later sets again.
+     * The lists are created before the style sources because each source is built on these same
+     * list instances, which refreshLists later sets again.
      */
     public MainViewModel(Application application) {
         super(application);
@@ -76,16 +76,16 @@ public class MainViewModel extends AndroidViewModel {
         showNumberStylesLiveData.setValue(j_2.o("show number style", true));
         tabStyleLiveData.setValue(TabTextStyle.TextStyle.NORMAL);
 
-        // Text styles use every font and art styles only custom fonts; numberAdapter differs from
-        // textAdapter only by passing true.
-        textAdapter = new FontStyleList(textStyles, new FontFormatter(), fontProvider.getAllFonts(), false);
-        numberAdapter = new FontStyleList(numberStyles, new FontFormatter(), fontProvider.getAllFonts(), true);
-        symbolAdapter = new StyledTextList(
+        // Text styles use every font and art styles only custom fonts; numberStyleList differs from
+        // textStyleList only by passing true.
+        textStyleList = new FontStyleList(textStyles, new FontFormatter(), fontProvider.getAllFonts(), false);
+        numberStyleList = new FontStyleList(numberStyles, new FontFormatter(), fontProvider.getAllFonts(), true);
+        symbolStyleSource = new StyledTextList(
                 symbolStyles,
                 j_2.n(getApplication()),
                 new PatternFormatter());
 
-        artAdapter = new FontStyleList(artStyles, new FontFormatter(), fontProvider.getCustomFonts(), false);
+        artStyleList = new FontStyleList(artStyles, new FontFormatter(), fontProvider.getCustomFonts(), false);
 
         refreshLists();
     }
@@ -94,8 +94,8 @@ public class MainViewModel extends AndroidViewModel {
      * true selects all fonts and false only favourites; rebuild runs before refreshLists.
      */
     public void setShowAllFonts(boolean showAll) {
-        textAdapter.fonts = showAll ? fontProvider.getAllFonts() : fontProvider.getFavoriteFonts();
-        textAdapter.rebuild();
+        textStyleList.fonts = showAll ? fontProvider.getAllFonts() : fontProvider.getFavoriteFonts();
+        textStyleList.rebuild();
         showAllFontsLiveData.setValue(showAll);
         refreshLists();
     }
@@ -103,8 +103,8 @@ public class MainViewModel extends AndroidViewModel {
 
     /**
      * Case conversion applies only to non-empty queries made of letters, digits, underscore and
-     * dot; anything else, e.g. "hi there", reaches the adapters unchanged, and null passes through
-     * as null.
+     * dot; anything else, e.g. "hi there", reaches the style sources unchanged, and null passes
+     * through as null.
      */
     public void updateText(String query) {
         if (!TextUtils.isEmpty(query) && query.matches("^[A-Za-z0-9_.]+$")) {
@@ -149,10 +149,10 @@ public class MainViewModel extends AndroidViewModel {
                 }
             }
         }
-        // The three adapters get the same query; artAdapter is not given the text.
-        textAdapter.updateData(query);
-        numberAdapter.updateData(query);
-        symbolAdapter.updateData(query);
+        // The three style sources get the same query; artStyleList is not given the text.
+        textStyleList.updateData(query);
+        numberStyleList.updateData(query);
+        symbolStyleSource.updateData(query);
         refreshLists();
     }
 
@@ -162,8 +162,8 @@ public class MainViewModel extends AndroidViewModel {
     public void selectFont(FontStyleModel.FontsBean font) {
         fontProvider.save(font);
         if (!showAllFontsLiveData.getValue()) {
-            textAdapter.fonts = fontProvider.getFavoriteFonts();
-            textAdapter.rebuild();
+            textStyleList.fonts = fontProvider.getFavoriteFonts();
+            textStyleList.rebuild();
             refreshLists();
         }
         // Sets the current show-all value again, unchanged, in both branches.
@@ -171,7 +171,7 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Sets each live field again with the same list instance its adapter was built on.
+     * Sets each live field again with the same list instance its style source was built on.
      */
     public void refreshLists() {
         textStylesLiveData.setValue(textStyles);

@@ -56,7 +56,7 @@ public final class Screen {
 
     /** Every Texts and Numbers row holds the typed text in its font. */
     public static void assertRowsHold(MainActivity activity, String typed) {
-        for (FontStyleList list : new FontStyleList[] {activity.viewModel.textAdapter, activity.viewModel.numberAdapter}) {
+        for (FontStyleList list : new FontStyleList[] {activity.viewModel.textStyleList, activity.viewModel.numberStyleList}) {
             Assert.assertFalse(list.models.isEmpty());
             for (StylishTextModel model : list.models) {
                 Assert.assertEquals(list.formatItem(typed, model), model.getData());

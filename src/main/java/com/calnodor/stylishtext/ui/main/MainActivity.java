@@ -206,16 +206,16 @@ public class MainActivity extends BaseActivity {
         if (navController != null)
             navController.navigateUp();
         if (shouldRefresh) {
-            FontStyleList primaryList = viewModel.textAdapter;
+            FontStyleList primaryList = viewModel.textStyleList;
             // Each list gets fresh repository items and its own rebuild before the view model's
             // combined notification.
             primaryList.fonts = viewModel.fontProvider.getAllFonts();
             primaryList.rebuild();
-            FontStyleList secondaryList = viewModel.artAdapter;
+            FontStyleList secondaryList = viewModel.artStyleList;
             secondaryList.fonts = viewModel.fontProvider.getCustomFonts();
             secondaryList.rebuild();
-            viewModel.numberAdapter.fonts = viewModel.fontProvider.getAllFonts();
-            viewModel.numberAdapter.rebuild();
+            viewModel.numberStyleList.fonts = viewModel.fontProvider.getAllFonts();
+            viewModel.numberStyleList.rebuild();
             viewModel.refreshLists();
         }
     }

@@ -15,17 +15,17 @@ public final class LottieTitleBinding {
   public final TextView secondText;
 
   /**
-   * Of four text views, firstText takes titleText1 and secondText takes subtitleText. The layouts
+   * Of four text views, firstText takes cancelText and secondText takes rateNowText. The layouts
    * and the Lottie view are not kept.
    */
   public LottieTitleBinding(ConstraintLayout rootView,
                             ConstraintLayout mainLayout,
                             LottieAnimationView lottieView,
-                            TextView titleText1,
-                            TextView titleText2,
-                            TextView titleText,
-                            TextView subtitleText) {
-    this.firstText = titleText1;
-    this.secondText = subtitleText;
+                            TextView cancelText,
+                            TextView rateText,
+                            TextView rateContentText,
+                            TextView rateNowText) {
+    this.firstText = cancelText;
+    this.secondText = rateNowText;
   }
 }

@@ -22,15 +22,15 @@ public final class SwipeItemBinding {
 
   /**
    * Two SwipeLayout arguments are accepted. The swipeLayout field is set from the seventh one,
-   * swipeLayout1, and not from the first parameter.
+   * swipeLayout, and not from the first parameter.
    */
-  public SwipeItemBinding(SwipeLayout swipeLayout,
+  public SwipeItemBinding(SwipeLayout rootView,
                           AppCompatImageView firstIcon,
                           AppCompatImageView secondIcon,
                           AppCompatImageView thirdIcon,
                           LinearLayout contentLayout,
                           AppCompatTextView firstLabel,
-                          SwipeLayout swipeLayout1,
+                          SwipeLayout swipeLayout,
                           AppCompatTextView secondLabel) {
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
@@ -38,7 +38,7 @@ public final class SwipeItemBinding {
     this.contentLayout = contentLayout;
     this.firstLabel = firstLabel;
     // If the argument order changes, this assignment must still take the seventh argument.
-    this.swipeLayout = swipeLayout1;
+    this.swipeLayout = swipeLayout;
     this.secondLabel = secondLabel;
   }
 }

@@ -20,22 +20,22 @@ public final class SwipeRelativeItemBinding {
   public final AppCompatTextView secondLabel;
 
   /**
-   * As in the other swipe items, the swipeLayout field is set from swipeLayout1, the sixth
+   * As in the other swipe items, the swipeLayout field is set from swipeLayout, the sixth
    * argument. The first parameter is not kept.
    */
-  public SwipeRelativeItemBinding(SwipeLayout swipeLayout,
+  public SwipeRelativeItemBinding(SwipeLayout rootView,
                                   AppCompatImageView firstIcon,
                                   AppCompatImageView secondIcon,
                                   RelativeLayout contentLayout,
                                   AppCompatTextView firstLabel,
-                                  SwipeLayout swipeLayout1,
+                                  SwipeLayout swipeLayout,
                                   AppCompatTextView secondLabel) {
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.contentLayout = contentLayout;
     this.firstLabel = firstLabel;
     // If the argument order changes, this assignment must still take the sixth argument.
-    this.swipeLayout = swipeLayout1;
+    this.swipeLayout = swipeLayout;
     this.secondLabel = secondLabel;
   }
 }

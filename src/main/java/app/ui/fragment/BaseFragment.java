@@ -98,9 +98,9 @@ public abstract class BaseFragment extends Fragment {
 
         setHasOptionsMenu(true);
         if ((this instanceof TextsFragment || this instanceof NumberFragment || this instanceof ArtsFragment || this instanceof StyleFragment) && getActivity() != null) {
-            Toolbar mToolbar = ((BaseActivity) getActivity()).mToolbar;
-            if (mToolbar != null)
-                mToolbar.setNavigationIcon(R.drawable.ic_menu);
+            Toolbar toolbar = ((BaseActivity) getActivity()).mToolbar;
+            if (toolbar != null)
+                toolbar.setNavigationIcon(R.drawable.ic_menu);
 
         }
         return view;

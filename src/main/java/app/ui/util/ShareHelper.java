@@ -34,7 +34,7 @@ public class ShareHelper {
         public int iconRes;
         public int code;
 
-        ShareTarget(int code, String label, String pack, int iconRes) {
+        ShareTarget(int code, String label, String packageName, int iconRes) {
             this.code = code;
             this.label = label;
             this.iconRes = iconRes;

@@ -1,6 +1,7 @@
 package app.ui.settings;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,23 +18,22 @@ public final class TextLimitClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
-      EditText input = new EditText(settingFragment.getActivity());
-      input.setInputType(2);
+      EditText input = new EditText(fragment.getActivity());
+      input.setInputType(InputType.TYPE_CLASS_NUMBER);
       input.setPadding(30, 30, 30, 30);
       // A six-character cap keeps the value at most 999999, so parseInt in TextLimitDialogListener
       // cannot overflow.
       input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
       // The default of 50 matches the floor that TextLimitDialogListener enforces.
-      int text_limit = PrefsHelper.getInt("text limit", 50);
-      input.setText(String.valueOf(text_limit));
-      AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.getActivity());
-      String title = settingFragment.getString(R.string.text_limit);
+      int textLimit = PrefsHelper.getInt("text limit", 50);
+      input.setText(String.valueOf(textLimit));
+      AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+      String title = fragment.getString(R.string.text_limit);
       builder.setTitle(title);
       builder.setView(input);
       // OK reads this same EditText, clamps it and saves it. Cancel only dismisses.
-      builder.setPositiveButton(settingFragment.getString(R.string.ok), new TextLimitDialogListener(settingFragment, input));
-      builder.setNegativeButton(settingFragment.getString(R.string.cancel), new DismissDialogListener(settingFragment));
+      builder.setPositiveButton(fragment.getString(R.string.ok), new TextLimitDialogListener(fragment, input));
+      builder.setNegativeButton(fragment.getString(R.string.cancel), new DismissDialogListener(fragment));
       builder.show();
    }
 

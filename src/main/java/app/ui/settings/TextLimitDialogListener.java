@@ -1,6 +1,7 @@
 package app.ui.settings;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -15,13 +16,11 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      SettingFragment settingFragment = this.fragment;
-      EditText editText = this.input;
       // Empty or non-numeric input falls back to 50, and anything below 50 is raised to 50. Input
       // "12" gives 50 and "120" stays 120.
       int limit;
       try {
-         limit = Integer.parseInt(editText.getText().toString());
+         limit = Integer.parseInt(input.getText().toString());
       } catch (NumberFormatException e) {
          limit = 50;
       }
@@ -30,18 +29,18 @@ public final class TextLimitDialogListener implements DialogInterface.OnClickLis
       }
 
       // The description, the stored pref and the view model all receive the same clamped value.
-      settingFragment.alertBinding.linkItem.setDescription(String.valueOf(limit));
+      fragment.alertBinding.linkItem.setDescription(String.valueOf(limit));
       PrefsHelper.putInt("text limit", limit);
-      Activity activity = settingFragment.getActivity();
+      Activity activity = fragment.getActivity();
       // The keyboard is only touched while the activity and its window exist.
       if(activity != null && activity.getWindow() != null) {
-         InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
+         InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
          if(inputMethodManager != null) {
-            inputMethodManager.toggleSoftInput(2, 0);
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
          }
       }
 
-      settingFragment.viewModel.limitLiveData.setValue(limit);
+      fragment.viewModel.limitLiveData.setValue(limit);
    }
 
    public TextLimitDialogListener(SettingFragment fragment, EditText input) {

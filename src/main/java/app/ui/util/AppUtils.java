@@ -50,20 +50,20 @@ public class AppUtils {
    */
   public static void openUrl(Context context, String url) {
     if (!TextUtils.isEmpty(url)) {
-      Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-      context.startActivity(myIntent);
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+      context.startActivity(intent);
     }
   }
 
   public static void shareApp(Context context) {
     String appPackageName = context.getPackageName();
-    Intent i = new Intent();
-    i.setAction(Intent.ACTION_SEND);
-    i.putExtra(Intent.EXTRA_TEXT, "Hi\nI am using " + context.getString(R.string.app_name) + " app on my android phone\n\n"
+    Intent intent = new Intent();
+    intent.setAction(Intent.ACTION_SEND);
+    intent.putExtra(Intent.EXTRA_TEXT, "Hi\nI am using " + context.getString(R.string.app_name) + " app on my android phone\n\n"
         + "Download link:\n" +
         "https://play.google.com/store/apps/details?id=" + appPackageName);
-    i.setType("text/plain");
-    context.startActivity(Intent.createChooser(i, context.getString(R.string.share_friends)));
+    intent.setType("text/plain");
+    context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_friends)));
   }
 
   /**
@@ -193,19 +193,19 @@ public class AppUtils {
   }
 
   /**
-   * colorTint is passed as the DividerItemDecoration orientation. radius, in dp, sets both the
-   * width and height of the divider shape; for example, 1dp at density 3 is 3px.
+   * orientation is passed as the DividerItemDecoration orientation. sizeDp sets both the width and
+   * height of the divider shape; for example, 1dp at density 3 is 3px.
    */
-  public static DividerItemDecoration createDrawable(Context context, int colorTint, float radius, int color) {
+  public static DividerItemDecoration createDividerDecoration(Context context, int orientation, float sizeDp, int color) {
     GradientDrawable shape = new GradientDrawable();
     shape.setShape(GradientDrawable.RECTANGLE);
-    int newRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, context.getResources().getDisplayMetrics());
-    shape.setSize(newRadius, newRadius);
+    int sizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeDp, context.getResources().getDisplayMetrics());
+    shape.setSize(sizePx, sizePx);
     shape.setColor(color);
 
-    DividerItemDecoration drawable = new DividerItemDecoration(context, colorTint);
-    drawable.setDrawable(shape);
-    return drawable;
+    DividerItemDecoration divider = new DividerItemDecoration(context, orientation);
+    divider.setDrawable(shape);
+    return divider;
   }
 
 }

@@ -63,7 +63,7 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
     @Override
     public void initData() {
         fadeContent(true);
-        binding.listView.addItemDecoration(AppUtils.createDrawable(getContext(), RecyclerView.VERTICAL, 1.0f,
+        binding.listView.addItemDecoration(AppUtils.createDividerDecoration(getContext(), RecyclerView.VERTICAL, 1.0f,
                 R.color.color_707070));
         adapter = new StylishTextAdapter(getContext(), viewModel.symbolStylesLiveData.getValue(),
                 this);

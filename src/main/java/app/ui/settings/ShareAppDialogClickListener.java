@@ -6,7 +6,7 @@ import app.ui.share.dialog.ShareAppDialog;
 
 import com.calnodor.stylishtext.ui.setting.SettingFragment;
 
-public final class ShowDialogClickListener implements View.OnClickListener {
+public final class ShareAppDialogClickListener implements View.OnClickListener {
    public final SettingFragment fragment;
 
    /**
@@ -14,11 +14,10 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
-      (new ShareAppDialog()).show(settingFragment.getChildFragmentManager(), ShareAppDialog.class.getName());
+      (new ShareAppDialog()).show(fragment.getChildFragmentManager(), ShareAppDialog.class.getName());
    }
 
-   public ShowDialogClickListener(SettingFragment fragment) {
+   public ShareAppDialogClickListener(SettingFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -4,19 +4,18 @@ import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.number.NumberFragment;
 
-public final class NumberToggleConsumer implements Observer {
+public final class NumberToggleObserver implements Observer {
     public final NumberFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        NumberFragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         fragment.adapter.showNumber = enabled;
         // The flag is stored before notifyDataSetChanged() is called, so the new value is set by then.
         fragment.adapter.notifyDataSetChanged();
     }
 
-    public NumberToggleConsumer(NumberFragment fragment) {
+    public NumberToggleObserver(NumberFragment fragment) {
         this.fragment = fragment;
     }
 }

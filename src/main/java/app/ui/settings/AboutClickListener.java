@@ -5,21 +5,20 @@ import android.view.View;
 import com.calnodor.stylishtext.ui.BaseActivity;
 import com.calnodor.stylishtext.ui.setting.SettingFragment;
 
-public final class ActivityMenuClickListener implements View.OnClickListener {
+public final class AboutClickListener implements View.OnClickListener {
    public final SettingFragment fragment;
 
    @Override
    public final void onClick(View view) {
-      SettingFragment settingFragment = this.fragment;
       // Skipped when the fragment is detached. The host activity must be a BaseActivity, or the
       // cast throws.
-      if(settingFragment.getActivity() != null) {
-         ((BaseActivity)settingFragment.getActivity()).showInfoDialog();
+      if(fragment.getActivity() != null) {
+         ((BaseActivity)fragment.getActivity()).showInfoDialog();
       }
 
    }
 
-   public ActivityMenuClickListener(SettingFragment fragment) {
+   public AboutClickListener(SettingFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -4,17 +4,16 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class ShowDialogClickListener implements View.OnClickListener {
+public final class ShowSymbolPickerListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // The same dialog object on the activity is passed on every click, with its own tag.
         activity.symbolPicker.show(activity.getSupportFragmentManager(), activity.symbolPicker.getTag());
     }
 
-    public ShowDialogClickListener(MainActivity activity) {
+    public ShowSymbolPickerListener(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -4,18 +4,17 @@ import androidx.lifecycle.Observer;
 
 import com.calnodor.stylishtext.ui.number.NumberFragment;
 
-public final class NumberTextConsumer implements Observer {
+public final class NumberTextObserver implements Observer {
     public final NumberFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        NumberFragment fragment = this.fragment;
         // The value must be a String. It is passed to updateText as is.
         String text = (String) obj;
         fragment.viewModel.updateText(text);
     }
 
-    public NumberTextConsumer(NumberFragment fragment) {
+    public NumberTextObserver(NumberFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -4,17 +4,16 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class ShowOtherDialogListener implements View.OnClickListener {
+public final class ShowEmojiPickerListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
     public final void onClick(final View v) {
-        MainActivity activity = this.activity;
-        // Passes otherDialog, not dialog, along with that dialog's own tag.
+        // Passes emojiPicker, not symbolPicker, along with that dialog's own tag.
         activity.emojiPicker.show(activity.getSupportFragmentManager(), activity.emojiPicker.getTag());
     }
 
-    public ShowOtherDialogListener(MainActivity activity) {
+    public ShowEmojiPickerListener(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -8,12 +8,11 @@ import app.ui.share.ShowDataSheet;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-public final class StringDialogConsumer implements Observer {
+public final class ShowDataSheetObserver implements Observer {
     public final MainActivity activity;
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity activity = this.activity;
         // The observed value must be a String; any other type throws ClassCastException.
         String text = (String) obj;
         Bundle bundle = new Bundle();
@@ -25,7 +24,7 @@ public final class StringDialogConsumer implements Observer {
         sheet.show(activity.getSupportFragmentManager(), "");
     }
 
-    public StringDialogConsumer(MainActivity activity) {
+    public ShowDataSheetObserver(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -7,6 +7,7 @@ import app.realm.model.v;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.fields.FieldDescriptor;
 
 /**
  * Stand-in for Realm (its native core cannot load on a desktop JVM): a query on the table of one
@@ -30,8 +31,8 @@ public class RealmQuery<E> {
     /** Keeps the rows whose field equals the value. */
     public RealmQuery<E> a(String field, Boolean value) {
         b.c();
-        f.b.r0.t.c_2 descriptor = schema.a(field, RealmFieldType.BOOLEAN);
-        c.nativeEqual(c.c, descriptor.d(), descriptor.e(), value);
+        FieldDescriptor descriptor = schema.a(field, RealmFieldType.BOOLEAN);
+        c.nativeEqual(c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), value);
         c.d = false;
         return this;
     }

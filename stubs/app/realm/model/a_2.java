@@ -1,7 +1,7 @@
 package app.realm.model;
 
-import f.b.r0.p;
-
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.UncheckedRow;
 
 import java.util.Collections;
@@ -23,17 +23,17 @@ public abstract class a_2 extends f.b.a_2 {
 
     /** The object of a row. */
     public Object a(Class clazz, UncheckedRow row) {
-        return c.j.i(clazz, this, row, f().f.a(clazz), false, Collections.emptyList());
+        return c.j.newInstance(clazz, this, row, f().f.a(clazz), false, Collections.emptyList());
     }
 
     public static final class c_2 {
         public a_2 a;
-        public p b;
-        public f.b.r0.c_2 c;
+        public Row b;
+        public ColumnInfo c;
         public boolean d;
         public List<String> e;
 
-        public void b(a_2 realm, p row, f.b.r0.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void b(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             a = realm;
             b = row;
             c = columnInfo;

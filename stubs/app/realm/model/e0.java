@@ -1,7 +1,6 @@
 package app.realm.model;
 
-import f.b.r0.n;
-
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.UncheckedRow;
 
 /**
@@ -12,9 +11,9 @@ public abstract class e0 implements c0, q0 {
 
     /** Deletes the row of a stored object. */
     public void deleteFromRealm() {
-        y state = ((n) this).a();
+        y state = ((RealmObjectProxy) this).realmGet$proxyState();
         state.e.c();
         UncheckedRow row = (UncheckedRow) state.c;
-        row.getTable().remove(row.o());
+        row.getTable().remove(row.getIndex());
     }
 }

@@ -2,6 +2,7 @@ package app.realm.model;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.Table;
+import io.realm.internal.fields.FieldDescriptor;
 
 /**
  * Stand-in for Realm's RealmObjectSchema (its native core cannot load on a desktop JVM): the table
@@ -15,7 +16,7 @@ public class g0 {
     }
 
     /** The column of a field, for a query. */
-    public f.b.r0.t.c_2 a(String field, RealmFieldType... types) {
-        return new f.b.r0.t.c_2(new long[]{c.getColumnIndex(field)}, new long[]{c.b});
+    public FieldDescriptor a(String field, RealmFieldType... types) {
+        return new FieldDescriptor(new long[]{c.getColumnIndex(field)}, new long[]{c.b});
     }
 }

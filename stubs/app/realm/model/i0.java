@@ -1,5 +1,6 @@
 package app.realm.model;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 
 import java.util.HashMap;
@@ -26,15 +27,15 @@ public class i0 {
     }
 
     public Table c(Class<? extends c0> clazz) {
-        return realm.e_4.getTable(realm.c.j.g(clazz));
+        return realm.e_4.getTable(realm.c.j.getSimpleClassName(clazz));
     }
 
     /** The column indices of each class, from the mediator. */
     public final class a_2 {
-        private final Map<Class<? extends c0>, f.b.r0.c_2> infos = new HashMap<>();
+        private final Map<Class<? extends c0>, ColumnInfo> infos = new HashMap<>();
 
-        public f.b.r0.c_2 a(Class<? extends c0> clazz) {
-            return infos.computeIfAbsent(clazz, key -> realm.c.j.b(key, realm.e_4.schema));
+        public ColumnInfo a(Class<? extends c0> clazz) {
+            return infos.computeIfAbsent(clazz, key -> realm.c.j.createColumnInfo(key, realm.e_4.schema));
         }
     }
 }

@@ -2,12 +2,12 @@ package app.realm.model;
 
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 
-import f.b.r0.n;
-
 import io.realm.RealmFieldType;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -20,7 +20,7 @@ import java.util.Set;
  * Stand-in for Realm's generated CharactorObject proxy (its native core cannot load on a desktop
  * JVM): a CharactorObject read from its row when it is made.
  */
-public class n0 extends CharactorObject implements n {
+public class n0 extends CharactorObject implements RealmObjectProxy {
     /** The schema: no primary key. */
     public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("CharactorObject")
             .add("text", RealmFieldType.STRING, false)
@@ -39,20 +39,20 @@ public class n0 extends CharactorObject implements n {
     }
 
     @Override
-    public y a() {
+    public y realmGet$proxyState() {
         return state;
     }
 
     private static boolean isStoredIn(v realm, CharactorObject object) {
-        return object instanceof n && ((n) object).a().e != null && ((n) object).a().e.c.c.equals(realm.c.c);
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.c.c.equals(realm.c.c);
     }
 
     /** Copies an object into the realm; without a primary key it always gets a new row. */
-    public static CharactorObject c(v realm, a_2 info, CharactorObject object, boolean update, Map<c0, n> cache, Set<m> flags) {
+    public static CharactorObject c(v realm, a_2 info, CharactorObject object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags) {
         if (isStoredIn(realm, object)) {
             return object;
         }
-        n cached = cache.get(object);
+        RealmObjectProxy cached = cache.get(object);
         if (cached != null) {
             return (CharactorObject) cached;
         }
@@ -75,7 +75,7 @@ public class n0 extends CharactorObject implements n {
     /** Inserts an object and returns its row. */
     public static long d(v realm, CharactorObject object, Map<c0, Long> cache) {
         if (isStoredIn(realm, object)) {
-            return ((n) object).a().c.o();
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.getIndex();
         }
         Table table = realm.j.c(CharactorObject.class);
         a_2 info = (a_2) realm.j.f.a(CharactorObject.class);
@@ -92,7 +92,7 @@ public class n0 extends CharactorObject implements n {
     }
 
     /** Column indices: e is the largest, f the text, g the type. */
-    public static final class a_2 extends f.b.r0.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public final long e, f, g;
 
         public a_2(OsSchemaInfo schema) {

@@ -3,12 +3,12 @@ package app.realm.model;
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
-import f.b.r0.n;
-
 import io.realm.RealmFieldType;
+import io.realm.internal.ColumnInfo;
 import io.realm.RealmList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -16,7 +16,7 @@ import io.realm.internal.UncheckedRow;
  * Stand-in for Realm's generated FontBeanObject proxy (its native core cannot load on a desktop
  * JVM): a FontBeanObject read from its row when it is made.
  */
-public class p0 extends FontBeanObject implements q0, n {
+public class p0 extends FontBeanObject implements q0, RealmObjectProxy {
     /** The schema: name is the primary key. */
     public static final OsObjectSchemaInfo e_4 = new OsObjectSchemaInfo("FontBeanObject")
             .add("name", RealmFieldType.STRING, true)
@@ -70,12 +70,12 @@ public class p0 extends FontBeanObject implements q0, n {
     }
 
     @Override
-    public y a() {
+    public y realmGet$proxyState() {
         return state;
     }
 
     /** Column indices: e is the largest, f to s are the fields in schema order. */
-    public static final class a_2 extends f.b.r0.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public final long e, f, g, h, i, j, k, l, m, n, o, p, q, r, s;
 
         public a_2(OsSchemaInfo schema) {

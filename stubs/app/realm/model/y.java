@@ -1,6 +1,6 @@
 package app.realm.model;
 
-import f.b.r0.p;
+import io.realm.internal.Row;
 
 /**
  * Stand-in for Realm's ProxyState (its native core cannot load on a desktop JVM): the realm and row
@@ -8,9 +8,9 @@ import f.b.r0.p;
  */
 public final class y {
     public final a_2 e;
-    public final p c;
+    public final Row c;
 
-    public y(a_2 realm, p row) {
+    public y(a_2 realm, Row row) {
         e = realm;
         c = row;
     }

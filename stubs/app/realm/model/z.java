@@ -2,7 +2,7 @@ package app.realm.model;
 
 import android.content.Context;
 
-import f.b.r0.o;
+import io.realm.internal.RealmProxyMediator;
 
 import java.io.File;
 import java.util.HashSet;
@@ -17,9 +17,9 @@ public class z {
     public final String c;
     /** Path of a bundled realm file to start from; none is ever set. */
     public String d;
-    public final o j;
+    public final RealmProxyMediator j;
 
-    z(File directory, String fileName, o mediator) {
+    z(File directory, String fileName, RealmProxyMediator mediator) {
         a = directory;
         b = fileName;
         c = new File(directory, fileName).getAbsolutePath();
@@ -48,7 +48,7 @@ public class z {
         public z b() {
             String mediator = "io.realm." + f_4.iterator().next().getClass().getSimpleName() + "Mediator";
             try {
-                return new z(a, b, (o) Class.forName(mediator).getDeclaredConstructor().newInstance());
+                return new z(a, b, (RealmProxyMediator) Class.forName(mediator).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Could not find " + mediator, e);
             }

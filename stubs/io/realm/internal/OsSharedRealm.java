@@ -21,7 +21,7 @@ public class OsSharedRealm {
     private final long ptr = NativeContext.register(this);
 
     private OsSharedRealm(z configuration) {
-        Map<Class<? extends c0>, OsObjectSchemaInfo> classes = configuration.j.c();
+        Map<Class<? extends c0>, OsObjectSchemaInfo> classes = configuration.j.getExpectedObjectSchemaInfoMap();
         schema = new OsSchemaInfo(classes.values());
         for (OsObjectSchemaInfo info : classes.values()) {
             tables.put(info.name, new Table(this, info));

@@ -1,14 +1,12 @@
 package io.realm.internal;
 
-import f.b.r0.p;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for Realm (its native core cannot load on a desktop JVM): one row of a table, by key.
  */
-public class UncheckedRow implements p {
+public class UncheckedRow implements Row {
     final Table table;
     final long key;
 
@@ -22,7 +20,7 @@ public class UncheckedRow implements p {
     }
 
     @Override
-    public long o() {
+    public long getIndex() {
         return key;
     }
 

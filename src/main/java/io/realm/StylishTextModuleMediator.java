@@ -11,17 +11,17 @@ import app.realm.model.m;
 import app.realm.model.n0;
 import app.realm.model.p0;
 import app.realm.model.q0;
-import f.b.r0.c_2;
-import f.b.r0.n;
-import f.b.r0.o;
-import f.b.r0.p;
 import app.realm.model.v;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -35,11 +35,11 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Handles exactly FontBeanObject and CharactorObject. Every method ends in the exception from o.d
+ * Handles exactly FontBeanObject and CharactorObject. Every method ends in the exception from getMissingProxyClassException
  * for any other class.
  */
 @RealmModule
-public class StylishTextModuleMediator extends o {
+public class StylishTextModuleMediator extends RealmProxyMediator {
    public static final Set<Class<? extends c0>> a;
 
    static {
@@ -50,9 +50,9 @@ public class StylishTextModuleMediator extends o {
    }
 
    @Override
-   public <E extends c0> E a(v realm, E object, boolean update, Map<c0, n> cache, Set<m> flags) {
-      // An n object subclasses its model class, so the model class is found one level up.
-      Class clazz = object instanceof n ? object.getClass().getSuperclass() : object.getClass();
+   public <E extends c0> E copyOrUpdate(v realm, E object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags) {
+      // A proxy object subclasses its model class, so the model class is found one level up.
+      Class clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
       Object result;
       if (clazz.equals(FontBeanObject.class)) {
          i0 schema = realm.j;
@@ -62,10 +62,10 @@ public class StylishTextModuleMediator extends o {
          OsObjectSchemaInfo expectedInfo = p0.e_4;
          managed: {
             // an object already managed by this Realm is returned as it is
-            if (fontBean instanceof n) {
-               n proxy = (n) fontBean;
-               if (proxy.a().e != null) {
-                  a_2 otherRealm = proxy.a().e;
+            if (fontBean instanceof RealmObjectProxy) {
+               RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
+               if (proxy.realmGet$proxyState().e != null) {
+                  a_2 otherRealm = proxy.realmGet$proxyState().e;
                   // An object whose Realm has a different b is rejected rather than copied across
                   // threads.
                   if (otherRealm.b != realm.b) {
@@ -80,7 +80,7 @@ public class StylishTextModuleMediator extends o {
             }
             ThreadLocal contextLocal = a_2.i;
             a_2.c_2 objectContext = (a_2.c_2) contextLocal.get();
-            n cached = cache.get(fontBean);
+            RealmObjectProxy cached = cache.get(fontBean);
             if (cached != null) {
                fontBean = (FontBeanObject) cached;
             } else {
@@ -171,7 +171,7 @@ public class StylishTextModuleMediator extends o {
                   // The result is the p0 bound to the row found by key.
                   fontBean = realmObject;
                } else {
-                  n cachedAgain = cache.get(fontBean);
+                  RealmObjectProxy cachedAgain = cache.get(fontBean);
                   if (cachedAgain != null) {
                      fontBean = (FontBeanObject) cachedAgain;
                   } else {
@@ -197,7 +197,7 @@ public class StylishTextModuleMediator extends o {
                      a_2.c_2 newContext = (a_2.c_2) contextLocal.get();
                      i0 currentSchema = realm.f();
                      currentSchema.a();
-                     c_2 rowColumnInfo = currentSchema.f.a(FontBeanObject.class);
+                     ColumnInfo rowColumnInfo = currentSchema.f.a(FontBeanObject.class);
                      List<String> excludeFields = Collections.emptyList();
                      newContext.a = realm;
                      newContext.b = row;
@@ -234,7 +234,7 @@ public class StylishTextModuleMediator extends o {
       } else {
          if (!clazz.equals(CharactorObject.class)) {
             // An unsupported class throws before any schema lookup.
-            throw o.d(clazz);
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
          }
          i0 schema = realm.j;
          schema.a();
@@ -244,7 +244,7 @@ public class StylishTextModuleMediator extends o {
    }
 
    @Override
-   public c_2 b(Class<? extends c0> clazz, OsSchemaInfo info) {
+   public ColumnInfo createColumnInfo(Class<? extends c0> clazz, OsSchemaInfo info) {
       Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
       if (clazz.equals(FontBeanObject.class)) {
          OsObjectSchemaInfo expectedInfo = p0.e_4;
@@ -253,12 +253,12 @@ public class StylishTextModuleMediator extends o {
          OsObjectSchemaInfo expectedInfo = n0.c;
          return new n0.a_2(info);
       } else {
-         throw o.d(clazz);
+         throw RealmProxyMediator.getMissingProxyClassException(clazz);
       }
    }
 
    @Override
-   public Map<Class<? extends c0>, OsObjectSchemaInfo> c() {
+   public Map<Class<? extends c0>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
       HashMap map = new HashMap<>(2);
       map.put(FontBeanObject.class, p0.e_4);
       map.put(CharactorObject.class, n0.c);
@@ -266,25 +266,25 @@ public class StylishTextModuleMediator extends o {
    }
 
    @Override
-   public String g(Class<? extends c0> clazz) {
+   public String getSimpleClassName(Class<? extends c0> clazz) {
       if (clazz.equals(FontBeanObject.class)) {
          return "FontBeanObject";
       } else if (clazz.equals(CharactorObject.class)) {
          return "CharactorObject";
       } else {
-         throw o.d(clazz);
+         throw RealmProxyMediator.getMissingProxyClassException(clazz);
       }
    }
 
    @Override
-   public Set<Class<? extends c0>> e() {
+   public Set<Class<? extends c0>> getModelClasses() {
       return a;
    }
 
    @Override
-   public void h(v realm, c0 object, Map<c0, Long> cache) {
+   public void insertOrUpdate(v realm, c0 object, Map<c0, Long> cache) {
       Class clazz;
-      if (object instanceof n) {
+      if (object instanceof RealmObjectProxy) {
          clazz = object.getClass().getSuperclass();
       } else {
          clazz = object.getClass();
@@ -293,11 +293,11 @@ public class StylishTextModuleMediator extends o {
       if (clazz.equals(FontBeanObject.class)) {
          q0 fontBean = (FontBeanObject) object;
          OsObjectSchemaInfo expectedInfo = p0.e_4;
-         if (fontBean instanceof n) {
-            n proxy = (n) fontBean;
+         if (fontBean instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
             // already stored in this Realm
-            if (proxy.a().e != null && proxy.a().e.c.c.equals(realm.c.c)) {
-               proxy.a().c.o();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.c.c.equals(realm.c.c)) {
+               proxy.realmGet$proxyState().c.getIndex();
                return;
             }
          }
@@ -389,22 +389,22 @@ public class StylishTextModuleMediator extends o {
       } else if (clazz.equals(CharactorObject.class)) {
          n0.d(realm, (CharactorObject) object, cache);
       } else {
-         throw o.d(clazz);
+         throw RealmProxyMediator.getMissingProxyClassException(clazz);
       }
    }
 
    @Override
-   public <E extends c0> E i(Class<E> clazz, Object baseRealm, p row, c_2 columnInfo, boolean useDefaults, List<String> excludeFields) {
+   public <E extends c0> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
       a_2.c_2 objectContext = (a_2.c_2) a_2.i.get();
 
       try {
-         objectContext.b((a_2) baseRealm, row, columnInfo, useDefaults, excludeFields);
+         objectContext.b((a_2) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
          Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
          if (clazz.equals(FontBeanObject.class)) {
             return (E) clazz.cast(new p0());
          }
          if (!clazz.equals(CharactorObject.class)) {
-            throw o.d(clazz);
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
          }
          return (E) clazz.cast(new n0());
       } finally {
@@ -413,7 +413,7 @@ public class StylishTextModuleMediator extends o {
    }
 
    @Override
-   public boolean j() {
+   public boolean transformerApplied() {
       return true;
    }
 }

@@ -3,9 +3,9 @@ package io.realm.internal.objectstore;
 import app.realm.model.a0;
 import app.realm.model.c0;
 import app.realm.model.m;
-import f.b.r0.n;
 
 import io.realm.internal.NativeContext;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -54,7 +54,7 @@ public class OsObjectBuilder {
     public void e(long column, a0<? extends c0> list) {
         List<Object> keys = new ArrayList<>();
         for (c0 object : list) {
-            keys.add(((n) object).a().c.o());
+            keys.add(((RealmObjectProxy) object).realmGet$proxyState().c.getIndex());
         }
         values.put(column, keys);
     }

@@ -2,12 +2,12 @@ package app.data.realm;
 
 import com.calnodor.stylishtext.model.realmModel.StylishTextModule;
 
-import f.b.r0.j_2;
 import app.realm.model.v;
 import app.realm.model.w;
 import app.realm.model.x;
 import app.realm.model.z;
 
+import io.realm.internal.ObjectServerFacade;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
@@ -53,7 +53,7 @@ public class RealmInitializer {
                 } else {
                     realmFile = null;
                 }
-                Objects.requireNonNull(j_2.a(false));
+                Objects.requireNonNull(ObjectServerFacade.getFacade(false));
                 if (realmFile != null) {
                     w copyTask = new w(realmFile, configuration, false, null);
                     // Runs under the native lock on the realm file path.
@@ -85,7 +85,7 @@ public class RealmInitializer {
                 f.b.a_2 created = new v(cache);
                 if (fileMissing) {
                     try {
-                        Objects.requireNonNull(j_2.b());
+                        Objects.requireNonNull(ObjectServerFacade.getSyncFacadeIfPossible());
                     } catch (Throwable e) {
                         created.close();
                         x.b(created.c);

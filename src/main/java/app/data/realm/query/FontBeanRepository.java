@@ -20,6 +20,7 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.fields.FieldDescriptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,8 +135,8 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
         realm.c();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
-        f.b.r0.t.c_2 descriptor = realm.j.b(FontBeanObject.class).a("name", RealmFieldType.STRING);
-        query.c.nativeEqual(query.c.c, descriptor.d(), descriptor.e(), name, true);
+        FieldDescriptor descriptor = realm.j.b(FontBeanObject.class).a("name", RealmFieldType.STRING);
+        query.c.nativeEqual(query.c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), name, true);
         query.c.d = false;
         t<FontBeanObject> fontList = (t) queryList(query);
         OsResults.a_2 iterator = fontList.new a_2();

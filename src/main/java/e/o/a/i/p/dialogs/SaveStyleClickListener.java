@@ -28,6 +28,7 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.fields.FieldDescriptor;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -83,9 +84,9 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                         query = new TableQuery(table.c, table, nativeWhere);
                     }
                     realm.c();
-                    f.b.r0.t.c_2 descriptor = schema.a("name", RealmFieldType.STRING);
-                    long[] columnKeys = descriptor.d();
-                    long[] tableKeys = descriptor.e();
+                    FieldDescriptor descriptor = schema.a("name", RealmFieldType.STRING);
+                    long[] columnKeys = descriptor.getColumnIndices();
+                    long[] tableKeys = descriptor.getNativeTablePointers();
                     // The trailing true asks for case-sensitive matching, unlike the "default"
                     // check above.
                     query.nativeEqual(query.c, columnKeys, tableKeys, styleName, true);

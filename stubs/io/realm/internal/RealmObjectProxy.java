@@ -1,4 +1,4 @@
-package f.b.r0;
+package io.realm.internal;
 
 import app.realm.model.y;
 
@@ -6,6 +6,6 @@ import app.realm.model.y;
  * Stand-in for Realm's RealmObjectProxy (its native core cannot load on a desktop JVM): a stored
  * object, which knows its realm and row.
  */
-public interface n {
-    y a();
+public interface RealmObjectProxy {
+    y realmGet$proxyState();
 }

@@ -1,9 +1,9 @@
-package f.b.r0;
+package io.realm.internal;
 
 /**
  * Stand-in for Realm's Row (its native core cannot load on a desktop JVM).
  */
-public interface p {
+public interface Row {
     /** The row's key. */
-    long o();
+    long getIndex();
 }

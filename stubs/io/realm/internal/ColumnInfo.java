@@ -1,8 +1,8 @@
-package f.b.r0;
+package io.realm.internal;
 
 /**
  * Stand-in for Realm's ColumnInfo (its native core cannot load on a desktop JVM): the column
  * indices of one model class, resolved by field name.
  */
-public abstract class c_2 {
+public abstract class ColumnInfo {
 }

@@ -1,23 +1,23 @@
-package f.b.r0.t;
+package io.realm.internal.fields;
 
 /**
  * Stand-in for Realm's FieldDescriptor (its native core cannot load on a desktop JVM): the column
  * of a field and its table.
  */
-public class c_2 {
+public class FieldDescriptor {
     private final long[] columns;
     private final long[] tables;
 
-    public c_2(long[] columns, long[] tables) {
+    public FieldDescriptor(long[] columns, long[] tables) {
         this.columns = columns;
         this.tables = tables;
     }
 
-    public long[] d() {
+    public long[] getColumnIndices() {
         return columns;
     }
 
-    public long[] e() {
+    public long[] getNativeTablePointers() {
         return tables;
     }
 }

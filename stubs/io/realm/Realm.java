@@ -9,6 +9,6 @@ import android.content.Context;
 public class Realm {
 
     public static synchronized void init(Context context) {
-        f.b.a_2.h = context.getApplicationContext();
+        BaseRealm.applicationContext = context.getApplicationContext();
     }
 }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import app.realm.model.a_2;
 import app.realm.model.g0;
 import app.realm.model.v;
 
@@ -14,7 +13,7 @@ import io.realm.internal.fields.FieldDescriptor;
  * model class.
  */
 public class RealmQuery<E> {
-    public final a_2 b;
+    public final BaseRealm b;
     public final TableQuery c;
     public final Class<E> e;
     public final DescriptorOrdering g = new DescriptorOrdering();
@@ -30,7 +29,7 @@ public class RealmQuery<E> {
 
     /** Keeps the rows whose field equals the value. */
     public RealmQuery<E> a(String field, Boolean value) {
-        b.c();
+        b.checkIfValid();
         FieldDescriptor descriptor = schema.a(field, RealmFieldType.BOOLEAN);
         c.nativeEqual(c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), value);
         c.d = false;

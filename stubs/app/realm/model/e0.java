@@ -12,7 +12,7 @@ public abstract class e0 implements c0, q0 {
     /** Deletes the row of a stored object. */
     public void deleteFromRealm() {
         y state = ((RealmObjectProxy) this).realmGet$proxyState();
-        state.e.c();
+        state.e.checkIfValid();
         UncheckedRow row = (UncheckedRow) state.c;
         row.getTable().remove(row.getIndex());
     }

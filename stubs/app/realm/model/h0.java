@@ -1,5 +1,6 @@
 package app.realm.model;
 
+import io.realm.BaseRealm;
 import io.realm.internal.OsResults;
 
 /**
@@ -7,7 +8,7 @@ import io.realm.internal.OsResults;
  */
 public class h0<E> extends t<E> {
 
-    public h0(app.realm.model.a_2 realm, OsResults results, Class<E> clazz) {
+    public h0(BaseRealm realm, OsResults results, Class<E> clazz) {
         super(realm, results, clazz);
     }
 }

@@ -27,7 +27,7 @@ public class i0 {
     }
 
     public Table c(Class<? extends c0> clazz) {
-        return realm.e_4.getTable(realm.c.j.getSimpleClassName(clazz));
+        return realm.sharedRealm.getTable(realm.configuration.j.getSimpleClassName(clazz));
     }
 
     /** The column indices of each class, from the mediator. */
@@ -35,7 +35,7 @@ public class i0 {
         private final Map<Class<? extends c0>, ColumnInfo> infos = new HashMap<>();
 
         public ColumnInfo a(Class<? extends c0> clazz) {
-            return infos.computeIfAbsent(clazz, key -> realm.c.j.createColumnInfo(key, realm.e_4.schema));
+            return infos.computeIfAbsent(clazz, key -> realm.configuration.j.createColumnInfo(key, realm.sharedRealm.schema));
         }
     }
 }

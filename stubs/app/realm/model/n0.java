@@ -2,6 +2,7 @@ package app.realm.model;
 
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 
+import io.realm.BaseRealm;
 import io.realm.RealmFieldType;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -30,10 +31,10 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
 
     /** Made by the mediator, which hands over the realm, row and column indices on this thread. */
     public n0() {
-        app.realm.model.a_2.c_2 context = app.realm.model.a_2.i.get();
-        UncheckedRow row = (UncheckedRow) context.b;
-        a_2 info = (a_2) context.c;
-        state = new y(context.a, row);
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        UncheckedRow row = (UncheckedRow) context.row;
+        a_2 info = (a_2) context.columnInfo;
+        state = new y(context.realm, row);
         setText(row.getString(info.f));
         setType((int) row.getLong(info.g));
     }
@@ -44,7 +45,7 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
     }
 
     private static boolean isStoredIn(v realm, CharactorObject object) {
-        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.c.c.equals(realm.c.c);
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.configuration.c.equals(realm.configuration.c);
     }
 
     /** Copies an object into the realm; without a primary key it always gets a new row. */
@@ -60,13 +61,13 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
         builder.f(info.f, object.getText());
         builder.d(info.g, object.getType());
         UncheckedRow row = builder.m();
-        app.realm.model.a_2.c_2 context = app.realm.model.a_2.i.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         n0 proxy;
         try {
-            context.b(realm, row, info, false, Collections.emptyList());
+            context.set(realm, row, info, false, Collections.emptyList());
             proxy = new n0();
         } finally {
-            context.a();
+            context.clear();
         }
         cache.put(object, proxy);
         return proxy;

@@ -3,6 +3,7 @@ package app.realm.model;
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
+import io.realm.BaseRealm;
 import io.realm.RealmFieldType;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmList;
@@ -38,10 +39,10 @@ public class p0 extends FontBeanObject implements q0, RealmObjectProxy {
 
     /** Made by the mediator, which hands over the realm, row and column indices on this thread. */
     public p0() {
-        app.realm.model.a_2.c_2 context = app.realm.model.a_2.i.get();
-        app.realm.model.a_2 realm = context.a;
-        UncheckedRow row = (UncheckedRow) context.b;
-        a_2 info = (a_2) context.c;
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        BaseRealm realm = context.realm;
+        UncheckedRow row = (UncheckedRow) context.row;
+        a_2 info = (a_2) context.columnInfo;
         state = new y(realm, row);
         setName(row.getString(info.f));
         RealmList<String> characters = new RealmList<>();
@@ -62,9 +63,9 @@ public class p0 extends FontBeanObject implements q0, RealmObjectProxy {
         setKeyboard(row.getBoolean(info.s));
         // Last, as making the symbols reuses this thread's context.
         RealmList<CharactorObject> symbols = new RealmList<>();
-        Table symbolTable = realm.f().c(CharactorObject.class);
+        Table symbolTable = realm.getSchema().c(CharactorObject.class);
         for (Object key : row.getList(info.n)) {
-            symbols.add((CharactorObject) realm.a(CharactorObject.class, symbolTable.i((Long) key)));
+            symbols.add((CharactorObject) realm.get(CharactorObject.class, symbolTable.i((Long) key)));
         }
         setSymbols(symbols);
     }

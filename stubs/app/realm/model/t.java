@@ -1,5 +1,6 @@
 package app.realm.model;
 
+import io.realm.BaseRealm;
 import io.realm.internal.OsResults;
 import io.realm.internal.UncheckedRow;
 
@@ -10,11 +11,11 @@ import java.util.AbstractList;
  * the objects of query results.
  */
 public abstract class t<E> extends AbstractList<E> {
-    public final app.realm.model.a_2 b;
+    public final BaseRealm b;
     public final OsResults e;
     final Class<E> d;
 
-    t(app.realm.model.a_2 realm, OsResults results, Class<E> clazz) {
+    t(BaseRealm realm, OsResults results, Class<E> clazz) {
         b = realm;
         e = results;
         d = clazz;
@@ -22,7 +23,7 @@ public abstract class t<E> extends AbstractList<E> {
 
     @Override
     public E get(int index) {
-        return (E) b.a(d, e.getUncheckedRow(index));
+        return (E) b.get(d, e.getUncheckedRow(index));
     }
 
     @Override
@@ -37,7 +38,7 @@ public abstract class t<E> extends AbstractList<E> {
 
         @Override
         protected E a(UncheckedRow row) {
-            return (E) b.a(d, row);
+            return (E) b.get(d, row);
         }
     }
 }

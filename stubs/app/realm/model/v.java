@@ -1,10 +1,12 @@
 package app.realm.model;
 
+import io.realm.BaseRealm;
+
 /**
  * Stand-in for Realm (its native core cannot load on a desktop JVM): an open realm with its schema
  * and write transactions.
  */
-public class v extends app.realm.model.a_2 {
+public class v extends BaseRealm {
     public final i0 j;
     private boolean inTransaction;
 
@@ -14,7 +16,7 @@ public class v extends app.realm.model.a_2 {
     }
 
     @Override
-    public i0 f() {
+    public i0 getSchema() {
         return j;
     }
 
@@ -25,7 +27,7 @@ public class v extends app.realm.model.a_2 {
 
     /** Runs the transaction; its writes go straight to the store. */
     public void o(a_2 transaction) {
-        c();
+        checkIfValid();
         inTransaction = true;
         try {
             transaction.a(this);

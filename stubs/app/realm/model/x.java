@@ -1,5 +1,6 @@
 package app.realm.model;
 
+import io.realm.BaseRealm;
 import io.realm.internal.OsSharedRealm;
 
 import java.util.EnumMap;
@@ -61,7 +62,7 @@ public class x {
     }
 
     public static final class b_2 {
-        public final ThreadLocal<f.b.a_2> a = new ThreadLocal<>();
+        public final ThreadLocal<BaseRealm> a = new ThreadLocal<>();
         public final ThreadLocal<Integer> b = new ThreadLocal<>();
         /** Realms opened on all threads. */
         public int c;

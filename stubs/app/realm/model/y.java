@@ -1,5 +1,6 @@
 package app.realm.model;
 
+import io.realm.BaseRealm;
 import io.realm.internal.Row;
 
 /**
@@ -7,10 +8,10 @@ import io.realm.internal.Row;
  * of a stored object.
  */
 public final class y {
-    public final a_2 e;
+    public final BaseRealm e;
     public final Row c;
 
-    public y(a_2 realm, Row row) {
+    public y(BaseRealm realm, Row row) {
         e = realm;
         c = row;
     }

@@ -4,7 +4,6 @@ import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
 import app.realm.model.a0;
-import app.realm.model.a_2;
 import app.realm.model.c0;
 import app.realm.model.i0;
 import app.realm.model.m;
@@ -13,6 +12,7 @@ import app.realm.model.p0;
 import app.realm.model.q0;
 import app.realm.model.v;
 
+import io.realm.BaseRealm;
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -65,21 +65,21 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
             if (fontBean instanceof RealmObjectProxy) {
                RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
                if (proxy.realmGet$proxyState().e != null) {
-                  a_2 otherRealm = proxy.realmGet$proxyState().e;
-                  // An object whose Realm has a different b is rejected rather than copied across
-                  // threads.
-                  if (otherRealm.b != realm.b) {
+                  BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+                  // An object whose Realm has a different threadId is rejected rather than copied
+                  // across threads.
+                  if (otherRealm.threadId != realm.threadId) {
                      throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                   }
                   // A managed object from a different Realm on the same thread falls through and
                   // is copied like an unmanaged one.
-                  if (otherRealm.c.c.equals(realm.c.c)) {
+                  if (otherRealm.configuration.c.equals(realm.configuration.c)) {
                      break managed;
                   }
                }
             }
-            ThreadLocal contextLocal = a_2.i;
-            a_2.c_2 objectContext = (a_2.c_2) contextLocal.get();
+            ThreadLocal contextLocal = BaseRealm.objectContext;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextLocal.get();
             RealmObjectProxy cached = cache.get(fontBean);
             if (cached != null) {
                fontBean = (FontBeanObject) cached;
@@ -104,17 +104,17 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      try {
                         UncheckedRow row = table.i(rowIndex);
                         List<String> excludeFields = Collections.emptyList();
-                        objectContext.a = realm;
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = excludeFields;
+                        objectContext.realm = realm;
+                        objectContext.row = row;
+                        objectContext.columnInfo = columnInfo;
+                        objectContext.acceptDefaultValue = false;
+                        objectContext.excludedFields = excludeFields;
                         // The context is filled before new p0() and cleared in finally, so the
                         // thread-local never keeps this row after the call.
                         realmObject = new p0();
                         ((Map) cache).put(fontBean, realmObject);
                      } finally {
-                        objectContext.a();
+                        objectContext.clear();
                      }
                      updateExisting = update;
                   } else {
@@ -194,18 +194,18 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      // Symbols are not part of the builder here. They are added to the managed
                      // list once the proxy exists.
                      UncheckedRow row = builder.m();
-                     a_2.c_2 newContext = (a_2.c_2) contextLocal.get();
-                     i0 currentSchema = realm.f();
+                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextLocal.get();
+                     i0 currentSchema = realm.getSchema();
                      currentSchema.a();
                      ColumnInfo rowColumnInfo = currentSchema.f.a(FontBeanObject.class);
                      List<String> excludeFields = Collections.emptyList();
-                     newContext.a = realm;
-                     newContext.b = row;
-                     newContext.c = rowColumnInfo;
-                     newContext.d = false;
-                     newContext.e = excludeFields;
+                     newContext.realm = realm;
+                     newContext.row = row;
+                     newContext.columnInfo = rowColumnInfo;
+                     newContext.acceptDefaultValue = false;
+                     newContext.excludedFields = excludeFields;
                      realmObject = new p0();
-                     newContext.a();
+                     newContext.clear();
                      ((Map) cache).put(fontBean, realmObject);
                      a0<CharactorObject> symbols = fontBean.realmGet$symbols();
                      if (symbols != null) {
@@ -296,7 +296,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          if (fontBean instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
             // already stored in this Realm
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.c.c.equals(realm.c.c)) {
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.configuration.c.equals(realm.configuration.c)) {
                proxy.realmGet$proxyState().c.getIndex();
                return;
             }
@@ -395,10 +395,10 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
 
    @Override
    public <E extends c0> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-      a_2.c_2 objectContext = (a_2.c_2) a_2.i.get();
+      BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
       try {
-         objectContext.b((a_2) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+         objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
          Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
          if (clazz.equals(FontBeanObject.class)) {
             return (E) clazz.cast(new p0());
@@ -408,7 +408,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          }
          return (E) clazz.cast(new n0());
       } finally {
-         objectContext.a();
+         objectContext.clear();
       }
    }
 

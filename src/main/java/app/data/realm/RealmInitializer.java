@@ -7,6 +7,7 @@ import app.realm.model.w;
 import app.realm.model.x;
 import app.realm.model.z;
 
+import io.realm.BaseRealm;
 import io.realm.internal.ObjectServerFacade;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsSharedRealm;
@@ -24,7 +25,7 @@ public class RealmInitializer {
     public static v realm;
 
     static {
-        z.a_2 builder = new z.a_2(f.b.a_2.h);
+        z.a_2 builder = new z.a_2(BaseRealm.applicationContext);
         builder.b = "stylish.realm";
         builder.c = 2;
         builder.f_4.clear();
@@ -36,7 +37,7 @@ public class RealmInitializer {
         }
         // Opens the realm through the cache, preparing the file on the first instance
         x cache = x.c(configuration.c, true);
-        f.b.a_2 instance;
+        BaseRealm instance;
         synchronized (cache) {
             x.b_2 cachedRealm = cache.a.get(x.a_2.d(v.class));
             boolean firstInstance = cache.d() == 0;
@@ -82,13 +83,13 @@ public class RealmInitializer {
             // A realm instance is created only when the cache holds none yet, and its count starts
             // at 0.
             if (cachedRealm.a.get() == null) {
-                f.b.a_2 created = new v(cache);
+                BaseRealm created = new v(cache);
                 if (fileMissing) {
                     try {
                         Objects.requireNonNull(ObjectServerFacade.getSyncFacadeIfPossible());
                     } catch (Throwable e) {
                         created.close();
-                        x.b(created.c);
+                        x.b(created.configuration);
                         throw e;
                     }
                 }

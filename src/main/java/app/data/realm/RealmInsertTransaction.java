@@ -29,6 +29,6 @@ public final class RealmInsertTransaction implements v.a_2 {
         if (realmObject == null) {
             throw new IllegalArgumentException("Null object cannot be inserted into Realm.");
         }
-        realm.c.j.insertOrUpdate(realm, realmObject, new HashMap<c0, Long>());
+        realm.configuration.j.insertOrUpdate(realm, realmObject, new HashMap<c0, Long>());
     }
 }

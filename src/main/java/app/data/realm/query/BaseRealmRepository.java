@@ -28,16 +28,16 @@ public class BaseRealmRepository<T> {
      */
     public List<T> queryList(RealmQuery<T> query) {
         Objects.requireNonNull((RealmSourceImpl) source);
-        query.b.c();
+        query.b.checkIfValid();
         TableQuery tableQuery = query.c;
         DescriptorOrdering ordering = query.g;
-        OsSharedRealm sharedRealm = query.b.e_4;
+        OsSharedRealm sharedRealm = query.b.sharedRealm;
         tableQuery.a();
         long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.c, ordering.b);
         OsResults results = new OsResults(sharedRealm, tableQuery.b, resultsPtr);
         t result = new h0<>(query.b, results, query.e);
         // Evaluates the query right away
-        result.b.c();
+        result.b.checkIfValid();
         OsResults loaded = result.e;
         // Runs only while the results are not yet loaded. Listeners are notified once after the
         // first evaluation.

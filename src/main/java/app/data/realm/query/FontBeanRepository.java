@@ -42,7 +42,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
         // source must be a RealmSourceImpl, or this cast throws ClassCastException.
         v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
-        realm.c();
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         TableQuery tableQuery;
         if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
@@ -53,14 +53,14 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
             tableQuery = new TableQuery(table.c, table, wherePtr);
         }
         Objects.requireNonNull((RealmSourceImpl) source);
-        realm.c();
-        OsSharedRealm sharedRealm = realm.e_4;
+        realm.checkIfValid();
+        OsSharedRealm sharedRealm = realm.sharedRealm;
         tableQuery.a();
         long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.c, ordering.b);
         OsResults results = new OsResults(sharedRealm, tableQuery.b, resultsPtr);
         t fontList = new h0<>(realm, results, FontBeanObject.class);
         // Evaluates the query right away
-        fontList.b.c();
+        fontList.b.checkIfValid();
         OsResults loaded = fontList.e;
         if (!loaded.f) {
             OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
@@ -78,7 +78,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
     public List<FontStyleModel.FontsBean> getCustomFonts() {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
         v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
-        realm.c();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // The field name must match the realm model's field exactly. Only rows with isCustom true
         // are kept.
@@ -95,7 +95,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
     public List<FontStyleModel.FontsBean> getFavoriteFonts() {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
         v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
-        realm.c();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // Only rows with isFavorite true are kept. The field name must match the realm model.
         query.a("isFavorite", Boolean.TRUE);
@@ -133,7 +133,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
      */
     public void delete(String name) {
         v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
-        realm.c();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         FieldDescriptor descriptor = realm.j.b(FontBeanObject.class).a("name", RealmFieldType.STRING);
         query.c.nativeEqual(query.c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), name, true);

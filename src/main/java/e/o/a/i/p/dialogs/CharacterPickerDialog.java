@@ -125,7 +125,7 @@ public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment 
                     Objects.requireNonNull(repository);
                     ArrayList list = new ArrayList<>();
                     v realm = ((RealmSourceImpl) repository.source).realm;
-                    realm.c();
+                    realm.checkIfValid();
                     DescriptorOrdering ordering = new DescriptorOrdering();
                     TableQuery query;
                     if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
@@ -136,14 +136,14 @@ public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment 
                         query = new TableQuery(table.c, table, nativeWhere);
                     }
                     Objects.requireNonNull((RealmSourceImpl) repository.source);
-                    realm.c();
-                    OsSharedRealm sharedRealm = realm.e_4;
+                    realm.checkIfValid();
+                    OsSharedRealm sharedRealm = realm.sharedRealm;
                     int j = OsResults.j;
                     query.a();
                     long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c, ordering.b);
                     OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
                     t collection = new h0<>(realm, results, FontBeanObject.class);
-                    collection.b.c();
+                    collection.b.checkIfValid();
                     OsResults osResults = collection.e;
                     if (!osResults.f) {
                         OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);

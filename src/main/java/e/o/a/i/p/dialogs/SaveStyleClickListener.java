@@ -70,7 +70,7 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     Objects.requireNonNull(repository);
                     ArrayList<FontStyleModel.FontsBean> list = new ArrayList<>();
                     v realm = ((RealmSourceImpl) repository.source).realm;
-                    realm.c();
+                    realm.checkIfValid();
                     DescriptorOrdering ordering = new DescriptorOrdering();
                     g0 schema;
                     TableQuery query;
@@ -83,7 +83,7 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                         long nativeWhere = table.nativeWhere(table.b);
                         query = new TableQuery(table.c, table, nativeWhere);
                     }
-                    realm.c();
+                    realm.checkIfValid();
                     FieldDescriptor descriptor = schema.a("name", RealmFieldType.STRING);
                     long[] columnKeys = descriptor.getColumnIndices();
                     long[] tableKeys = descriptor.getNativeTablePointers();
@@ -92,15 +92,15 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     query.nativeEqual(query.c, columnKeys, tableKeys, styleName, true);
                     query.d = false;
                     Objects.requireNonNull((RealmSourceImpl) repository.source);
-                    realm.c();
-                    OsSharedRealm sharedRealm = realm.e_4;
+                    realm.checkIfValid();
+                    OsSharedRealm sharedRealm = realm.sharedRealm;
                     int j = OsResults.j;
                     query.a();
                     long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c,
                             ordering.b);
                     OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
                     t collection = new h0<>(realm, results, FontBeanObject.class);
-                    collection.b.c();
+                    collection.b.checkIfValid();
                     OsResults osResults = collection.e;
                     if (!osResults.f) {
                         OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);

@@ -2,9 +2,6 @@ package io.realm;
 
 import android.content.Context;
 
-import app.realm.model.i0;
-import app.realm.model.z;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Row;
@@ -24,11 +21,11 @@ public abstract class BaseRealm implements Closeable {
     public static Context applicationContext;
     /** The thread the realm was opened on. */
     public final long threadId;
-    public final z configuration;
+    public final RealmConfiguration configuration;
     public final OsSharedRealm sharedRealm;
     private boolean closed;
 
-    protected BaseRealm(z configuration) {
+    protected BaseRealm(RealmConfiguration configuration) {
         threadId = Thread.currentThread().getId();
         this.configuration = configuration;
         sharedRealm = OsSharedRealm.getInstance(configuration);
@@ -49,11 +46,11 @@ public abstract class BaseRealm implements Closeable {
     /** What the mediator hands to a proxy it is making on this thread. */
     public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
 
-    public abstract i0 getSchema();
+    public abstract RealmSchema getSchema();
 
     /** The object of a row. */
     public Object get(Class clazz, UncheckedRow row) {
-        return configuration.j.newInstance(clazz, this, row, getSchema().f.a(clazz), false, Collections.emptyList());
+        return configuration.schemaMediator.newInstance(clazz, this, row, getSchema().columnIndices.getColumnInfo(clazz), false, Collections.emptyList());
     }
 
     public static final class RealmObjectContext {

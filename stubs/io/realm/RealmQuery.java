@@ -1,8 +1,5 @@
 package io.realm;
 
-import app.realm.model.g0;
-import app.realm.model.v;
-
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
@@ -17,20 +14,20 @@ public class RealmQuery<E> {
     public final TableQuery c;
     public final Class<E> e;
     public final DescriptorOrdering g = new DescriptorOrdering();
-    private final g0 schema;
+    private final RealmObjectSchema schema;
 
-    public RealmQuery(v realm, Class<E> clazz) {
+    public RealmQuery(Realm realm, Class<E> clazz) {
         b = realm;
         e = clazz;
-        schema = realm.j.b((Class) clazz);
-        Table table = schema.c;
+        schema = realm.schema.getSchemaForClass((Class) clazz);
+        Table table = schema.table;
         c = new TableQuery(table.c, table, table.nativeWhere(table.b));
     }
 
     /** Keeps the rows whose field equals the value. */
     public RealmQuery<E> a(String field, Boolean value) {
         b.checkIfValid();
-        FieldDescriptor descriptor = schema.a(field, RealmFieldType.BOOLEAN);
+        FieldDescriptor descriptor = schema.getFieldDescriptors(field, RealmFieldType.BOOLEAN);
         c.nativeEqual(c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), value);
         c.d = false;
         return this;

@@ -3,6 +3,7 @@ package app.realm.model;
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 
 import io.realm.BaseRealm;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -44,12 +45,12 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
         return state;
     }
 
-    private static boolean isStoredIn(v realm, CharactorObject object) {
-        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.configuration.c.equals(realm.configuration.c);
+    private static boolean isStoredIn(Realm realm, CharactorObject object) {
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.configuration.canonicalPath.equals(realm.configuration.canonicalPath);
     }
 
     /** Copies an object into the realm; without a primary key it always gets a new row. */
-    public static CharactorObject c(v realm, a_2 info, CharactorObject object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags) {
+    public static CharactorObject c(Realm realm, a_2 info, CharactorObject object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags) {
         if (isStoredIn(realm, object)) {
             return object;
         }
@@ -57,7 +58,7 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
         if (cached != null) {
             return (CharactorObject) cached;
         }
-        OsObjectBuilder builder = new OsObjectBuilder(realm.j.c(CharactorObject.class), info.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(CharactorObject.class), info.e, flags);
         builder.f(info.f, object.getText());
         builder.d(info.g, object.getType());
         UncheckedRow row = builder.m();
@@ -74,12 +75,12 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
     }
 
     /** Inserts an object and returns its row. */
-    public static long d(v realm, CharactorObject object, Map<c0, Long> cache) {
+    public static long d(Realm realm, CharactorObject object, Map<c0, Long> cache) {
         if (isStoredIn(realm, object)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().c.getIndex();
         }
-        Table table = realm.j.c(CharactorObject.class);
-        a_2 info = (a_2) realm.j.f.a(CharactorObject.class);
+        Table table = realm.schema.getTable(CharactorObject.class);
+        a_2 info = (a_2) realm.schema.columnIndices.getColumnInfo(CharactorObject.class);
         long row = OsObject.createRow(table);
         cache.put(object, row);
         String text = object.getText();

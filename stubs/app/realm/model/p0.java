@@ -63,7 +63,7 @@ public class p0 extends FontBeanObject implements q0, RealmObjectProxy {
         setKeyboard(row.getBoolean(info.s));
         // Last, as making the symbols reuses this thread's context.
         RealmList<CharactorObject> symbols = new RealmList<>();
-        Table symbolTable = realm.getSchema().c(CharactorObject.class);
+        Table symbolTable = realm.getSchema().getTable(CharactorObject.class);
         for (Object key : row.getList(info.n)) {
             symbols.add((CharactorObject) realm.get(CharactorObject.class, symbolTable.i((Long) key)));
         }

@@ -1,7 +1,8 @@
 package io.realm.internal;
 
 import app.realm.model.c0;
-import app.realm.model.z;
+
+import io.realm.RealmConfiguration;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,8 +21,8 @@ public class OsSharedRealm {
     long nextKey;
     private final long ptr = NativeContext.register(this);
 
-    private OsSharedRealm(z configuration) {
-        Map<Class<? extends c0>, OsObjectSchemaInfo> classes = configuration.j.getExpectedObjectSchemaInfoMap();
+    private OsSharedRealm(RealmConfiguration configuration) {
+        Map<Class<? extends c0>, OsObjectSchemaInfo> classes = configuration.schemaMediator.getExpectedObjectSchemaInfoMap();
         schema = new OsSchemaInfo(classes.values());
         for (OsObjectSchemaInfo info : classes.values()) {
             tables.put(info.name, new Table(this, info));
@@ -29,11 +30,11 @@ public class OsSharedRealm {
     }
 
     /** The store of the configuration's path, made on first use. */
-    public static synchronized OsSharedRealm getInstance(z configuration) {
-        OsSharedRealm store = stores.get(configuration.c);
+    public static synchronized OsSharedRealm getInstance(RealmConfiguration configuration) {
+        OsSharedRealm store = stores.get(configuration.canonicalPath);
         if (store == null) {
             store = new OsSharedRealm(configuration);
-            stores.put(configuration.c, store);
+            stores.put(configuration.canonicalPath, store);
         }
         return store;
     }

@@ -2,7 +2,8 @@ package io.realm.internal;
 
 import app.realm.model.c0;
 import app.realm.model.m;
-import app.realm.model.v;
+
+import io.realm.Realm;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +16,7 @@ import java.util.Set;
 public abstract class RealmProxyMediator {
 
     /** Copies an object into the realm, or with update over the row of its primary key. */
-    public abstract <E extends c0> E copyOrUpdate(v realm, E object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags);
+    public abstract <E extends c0> E copyOrUpdate(Realm realm, E object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags);
 
     /** The column indices of a class. */
     public abstract ColumnInfo createColumnInfo(Class<? extends c0> clazz, OsSchemaInfo osSchemaInfo);
@@ -33,7 +34,7 @@ public abstract class RealmProxyMediator {
     public abstract String getSimpleClassName(Class<? extends c0> clazz);
 
     /** Inserts an object, or updates the row of its primary key. */
-    public abstract void insertOrUpdate(v realm, c0 object, Map<c0, Long> cache);
+    public abstract void insertOrUpdate(Realm realm, c0 object, Map<c0, Long> cache);
 
     /** The object of a row. */
     public abstract <E extends c0> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields);

@@ -5,12 +5,10 @@ import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
 import app.realm.model.a0;
 import app.realm.model.c0;
-import app.realm.model.i0;
 import app.realm.model.m;
 import app.realm.model.n0;
 import app.realm.model.p0;
 import app.realm.model.q0;
-import app.realm.model.v;
 
 import io.realm.BaseRealm;
 import io.realm.annotations.RealmModule;
@@ -50,14 +48,14 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    }
 
    @Override
-   public <E extends c0> E copyOrUpdate(v realm, E object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags) {
+   public <E extends c0> E copyOrUpdate(Realm realm, E object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags) {
       // A proxy object subclasses its model class, so the model class is found one level up.
       Class clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
       Object result;
       if (clazz.equals(FontBeanObject.class)) {
-         i0 schema = realm.j;
-         schema.a();
-         p0.a_2 columnInfo = (p0.a_2) schema.f.a(FontBeanObject.class);
+         RealmSchema schema = realm.schema;
+         schema.checkIndices();
+         p0.a_2 columnInfo = (p0.a_2) schema.columnIndices.getColumnInfo(FontBeanObject.class);
          q0 fontBean = (FontBeanObject) object;
          OsObjectSchemaInfo expectedInfo = p0.e_4;
          managed: {
@@ -73,7 +71,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                   }
                   // A managed object from a different Realm on the same thread falls through and
                   // is copied like an unmanaged one.
-                  if (otherRealm.configuration.c.equals(realm.configuration.c)) {
+                  if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                      break managed;
                   }
                }
@@ -88,7 +86,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                p0 realmObject;
                if (update) {
                   // look up an existing row by its primary key
-                  Table table = realm.j.c(FontBeanObject.class);
+                  Table table = realm.schema.getTable(FontBeanObject.class);
                   long pkColumn = columnInfo.f;
                   String name = fontBean.realmGet$name();
                   long rowIndex;
@@ -127,7 +125,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                }
                if (updateExisting) {
                   // overwrite the existing row with the unmanaged values
-                  Table table = realm.j.c(FontBeanObject.class);
+                  Table table = realm.schema.getTable(FontBeanObject.class);
                   OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
                   builder.f(columnInfo.f, fontBean.realmGet$name());
                   builder.h(columnInfo.g, fontBean.realmGet$characters());
@@ -146,9 +144,9 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                         CharactorObject symbol = symbols.get(index);
                         CharactorObject cachedSymbol = (CharactorObject) cache.get(symbol);
                         if (cachedSymbol == null) {
-                           i0 symbolSchema = realm.j;
-                           symbolSchema.a();
-                           cachedSymbol = n0.c(realm, (n0.a_2) symbolSchema.f.a(CharactorObject.class), symbol, true, cache, flags);
+                           RealmSchema symbolSchema = realm.schema;
+                           symbolSchema.checkIndices();
+                           cachedSymbol = n0.c(realm, (n0.a_2) symbolSchema.columnIndices.getColumnInfo(CharactorObject.class), symbol, true, cache, flags);
                         }
                         newSymbols.add(cachedSymbol);
                      }
@@ -176,7 +174,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      fontBean = (FontBeanObject) cachedAgain;
                   } else {
                      // create a new row and copy the unmanaged values into it
-                     Table table = realm.j.c(FontBeanObject.class);
+                     Table table = realm.schema.getTable(FontBeanObject.class);
                      OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
                      builder.f(columnInfo.f, fontBean.realmGet$name());
                      builder.h(columnInfo.g, fontBean.realmGet$characters());
@@ -195,9 +193,9 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      // list once the proxy exists.
                      UncheckedRow row = builder.m();
                      BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextLocal.get();
-                     i0 currentSchema = realm.getSchema();
-                     currentSchema.a();
-                     ColumnInfo rowColumnInfo = currentSchema.f.a(FontBeanObject.class);
+                     RealmSchema currentSchema = realm.getSchema();
+                     currentSchema.checkIndices();
+                     ColumnInfo rowColumnInfo = currentSchema.columnIndices.getColumnInfo(FontBeanObject.class);
                      List<String> excludeFields = Collections.emptyList();
                      newContext.realm = realm;
                      newContext.row = row;
@@ -216,11 +214,11 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                            CharactorObject symbol = symbols.get(index);
                            CharactorObject cachedSymbol = (CharactorObject) cache.get(symbol);
                            if (cachedSymbol == null) {
-                              i0 symbolSchema = realm.j;
-                              symbolSchema.a();
+                              RealmSchema symbolSchema = realm.schema;
+                              symbolSchema.checkIndices();
                               // The caller's update flag is passed on, so symbols follow the same
                               // create-or-update rule.
-                              cachedSymbol = n0.c(realm, (n0.a_2) symbolSchema.f.a(CharactorObject.class), symbol, update, cache, flags);
+                              cachedSymbol = n0.c(realm, (n0.a_2) symbolSchema.columnIndices.getColumnInfo(CharactorObject.class), symbol, update, cache, flags);
                            }
                            managedSymbols.add(cachedSymbol);
                         }
@@ -236,9 +234,9 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
             // An unsupported class throws before any schema lookup.
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
          }
-         i0 schema = realm.j;
-         schema.a();
-         result = clazz.cast(n0.c(realm, (n0.a_2) schema.f.a(CharactorObject.class), (CharactorObject) object, update, cache, flags));
+         RealmSchema schema = realm.schema;
+         schema.checkIndices();
+         result = clazz.cast(n0.c(realm, (n0.a_2) schema.columnIndices.getColumnInfo(CharactorObject.class), (CharactorObject) object, update, cache, flags));
       }
       return (E) result;
    }
@@ -282,7 +280,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    }
 
    @Override
-   public void insertOrUpdate(v realm, c0 object, Map<c0, Long> cache) {
+   public void insertOrUpdate(Realm realm, c0 object, Map<c0, Long> cache) {
       Class clazz;
       if (object instanceof RealmObjectProxy) {
          clazz = object.getClass().getSuperclass();
@@ -296,16 +294,16 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          if (fontBean instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
             // already stored in this Realm
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.configuration.c.equals(realm.configuration.c)) {
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                proxy.realmGet$proxyState().c.getIndex();
                return;
             }
          }
-         Table table = realm.j.c(FontBeanObject.class);
+         Table table = realm.schema.getTable(FontBeanObject.class);
          long tablePtr = table.b;
-         i0 schema = realm.j;
-         schema.a();
-         p0.a_2 columnInfo = (p0.a_2) schema.f.a(FontBeanObject.class);
+         RealmSchema schema = realm.schema;
+         schema.checkIndices();
+         p0.a_2 columnInfo = (p0.a_2) schema.columnIndices.getColumnInfo(FontBeanObject.class);
          long pkColumn = columnInfo.f;
          String name = fontBean.realmGet$name();
          long rowIndex;

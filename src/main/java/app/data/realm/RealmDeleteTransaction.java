@@ -1,12 +1,13 @@
 package app.data.realm;
 
 import app.realm.model.e0;
-import app.realm.model.v;
+
+import io.realm.Realm;
 
 /**
- * A {@link v.a_2} delegate for deleting a {@link e0} realm object
+ * A {@link Realm.Transaction} delegate for deleting a {@link e0} realm object
  */
-public final class RealmDeleteTransaction implements v.a_2 {
+public final class RealmDeleteTransaction implements Realm.Transaction {
 
     public final e0 realmObject;
 
@@ -18,7 +19,7 @@ public final class RealmDeleteTransaction implements v.a_2 {
      * realmObject must be non-null and managed by a realm.
      */
     @Override
-    public final void a(v realm) {
+    public final void execute(Realm realm) {
         realmObject.deleteFromRealm();
     }
 }

@@ -2,12 +2,11 @@ package app.data.realm;
 
 import com.calnodor.stylishtext.model.realmModel.StylishTextModule;
 
-import app.realm.model.v;
-import app.realm.model.w;
-import app.realm.model.x;
-import app.realm.model.z;
-
+import io.realm.AssetFileCopyTask;
 import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmCache;
+import io.realm.RealmConfiguration;
 import io.realm.internal.ObjectServerFacade;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsSharedRealm;
@@ -21,44 +20,44 @@ import java.util.Objects;
  * on first use.
  */
 public class RealmInitializer {
-    public static z configuration;
-    public static v realm;
+    public static RealmConfiguration configuration;
+    public static Realm realm;
 
     static {
-        z.a_2 builder = new z.a_2(BaseRealm.applicationContext);
-        builder.b = "stylish.realm";
-        builder.c = 2;
-        builder.f_4.clear();
-        builder.a(new StylishTextModule());
-        builder.d = true;
-        configuration = builder.b();
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.applicationContext);
+        builder.fileName = "stylish.realm";
+        builder.schemaVersion = 2;
+        builder.modules.clear();
+        builder.addModule(new StylishTextModule());
+        builder.deleteRealmIfMigrationNeeded = true;
+        configuration = builder.build();
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         // Opens the realm through the cache, preparing the file on the first instance
-        x cache = x.c(configuration.c, true);
+        RealmCache cache = RealmCache.getCache(configuration.canonicalPath, true);
         BaseRealm instance;
         synchronized (cache) {
-            x.b_2 cachedRealm = cache.a.get(x.a_2.d(v.class));
-            boolean firstInstance = cache.d() == 0;
+            RealmCache.RefAndCount cachedRealm = cache.refAndCountMap.get(RealmCache.RealmCacheType.valueOf(Realm.class));
+            boolean firstInstance = cache.getTotalGlobalRefCount() == 0;
             // Checked before anything below opens the realm, so it reflects whether the file
             // existed at startup.
-            boolean fileMissing = !new File(configuration.c).exists();
+            boolean fileMissing = !new File(configuration.canonicalPath).exists();
             if (firstInstance) {
-                String copyPath = configuration.d;
+                String copyPath = configuration.assetFilePath;
                 OsSharedRealm sharedRealm = null;
                 File realmFile;
                 // The copy step runs only when copyPath is non-empty.
                 if (copyPath != null && copyPath.length() != 0) {
-                    realmFile = new File(configuration.a, configuration.b);
+                    realmFile = new File(configuration.realmDirectory, configuration.realmFileName);
                 } else {
                     realmFile = null;
                 }
                 Objects.requireNonNull(ObjectServerFacade.getFacade(false));
                 if (realmFile != null) {
-                    w copyTask = new w(realmFile, configuration, false, null);
+                    AssetFileCopyTask copyTask = new AssetFileCopyTask(realmFile, configuration, false, null);
                     // Runs under the native lock on the realm file path.
-                    OsObjectStore.nativeCallWithLock(configuration.c, copyTask);
+                    OsObjectStore.nativeCallWithLock(configuration.canonicalPath, copyTask);
                 }
                 // An existing file is opened only to migrate the primary key table and is then
                 // closed. A missing file skips this step.
@@ -76,32 +75,32 @@ public class RealmInitializer {
                 if (sharedRealm != null) {
                     sharedRealm.close();
                 }
-                cache.c = configuration;
+                cache.configuration = configuration;
             } else {
-                cache.e(configuration);
+                cache.validateConfiguration(configuration);
             }
             // A realm instance is created only when the cache holds none yet, and its count starts
             // at 0.
-            if (cachedRealm.a.get() == null) {
-                BaseRealm created = new v(cache);
+            if (cachedRealm.localRealm.get() == null) {
+                BaseRealm created = new Realm(cache);
                 if (fileMissing) {
                     try {
                         Objects.requireNonNull(ObjectServerFacade.getSyncFacadeIfPossible());
                     } catch (Throwable e) {
                         created.close();
-                        x.b(created.configuration);
+                        Realm.deleteRealm(created.configuration);
                         throw e;
                     }
                 }
-                cachedRealm.a.set(created);
-                cachedRealm.b.set(0);
-                cachedRealm.c++;
+                cachedRealm.localRealm.set(created);
+                cachedRealm.localCount.set(0);
+                cachedRealm.globalCount++;
             }
             // Each open raises the count by one, so after the first open it is 1.
-            Integer count = cachedRealm.b.get();
-            cachedRealm.b.set(count.intValue() + 1);
-            instance = cachedRealm.a.get();
+            Integer count = cachedRealm.localCount.get();
+            cachedRealm.localCount.set(count.intValue() + 1);
+            instance = cachedRealm.localRealm.get();
         }
-        realm = (v) instance;
+        realm = (Realm) instance;
     }
 }

@@ -2,14 +2,15 @@ package app.data.realm;
 
 import app.realm.model.c0;
 import app.realm.model.e0;
-import app.realm.model.v;
+
+import io.realm.Realm;
 
 import java.util.HashMap;
 
 /**
- * A {@link v.a_2} delegate for inserting a {@link e0} realm object
+ * A {@link Realm.Transaction} delegate for inserting a {@link e0} realm object
  */
-public final class RealmInsertTransaction implements v.a_2 {
+public final class RealmInsertTransaction implements Realm.Transaction {
 
     public final e0 realmObject;
 
@@ -22,13 +23,13 @@ public final class RealmInsertTransaction implements v.a_2 {
      * object, checked in that order.
      */
     @Override
-    public final void a(v realm) {
-        if (!realm.h()) {
+    public final void execute(Realm realm) {
+        if (!realm.isInTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
         if (realmObject == null) {
             throw new IllegalArgumentException("Null object cannot be inserted into Realm.");
         }
-        realm.configuration.j.insertOrUpdate(realm, realmObject, new HashMap<c0, Long>());
+        realm.configuration.schemaMediator.insertOrUpdate(realm, realmObject, new HashMap<c0, Long>());
     }
 }

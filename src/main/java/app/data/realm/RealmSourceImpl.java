@@ -1,15 +1,16 @@
 package app.data.realm;
 
 import app.realm.model.e0;
-import app.realm.model.v;
+
+import io.realm.Realm;
 
 /**
  * Holds the realm that repositories read after casting their source back to this type.
  */
 public class RealmSourceImpl<T extends e0> implements RealmSource<T> {
-    public v realm;
+    public Realm realm;
 
-    public RealmSourceImpl(v realm) {
+    public RealmSourceImpl(Realm realm) {
         this.realm = realm;
     }
 }

@@ -11,8 +11,8 @@ import app.data.realm.RealmSourceImpl;
 import app.realm.model.c0;
 import app.realm.model.h0;
 import app.realm.model.t;
-import app.realm.model.v;
 
+import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -41,14 +41,14 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
     public List<FontStyleModel.FontsBean> getAllFonts() {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
         // source must be a RealmSourceImpl, or this cast throws ClassCastException.
-        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        Realm realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
         realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         TableQuery tableQuery;
         if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
             tableQuery = null;
         } else {
-            Table table = realm.j.b(FontBeanObject.class).c;
+            Table table = realm.schema.getSchemaForClass(FontBeanObject.class).table;
             long wherePtr = table.nativeWhere(table.b);
             tableQuery = new TableQuery(table.c, table, wherePtr);
         }
@@ -77,7 +77,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
 
     public List<FontStyleModel.FontsBean> getCustomFonts() {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
-        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        Realm realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // The field name must match the realm model's field exactly. Only rows with isCustom true
@@ -94,7 +94,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
 
     public List<FontStyleModel.FontsBean> getFavoriteFonts() {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
-        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        Realm realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // Only rows with isFavorite true are kept. The field name must match the realm model.
@@ -125,24 +125,24 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         FontBeanObject object = new FontBeanObject(bean);
         RealmSourceImpl<FontBeanObject> realmSource = (RealmSourceImpl<FontBeanObject>) source;
         Objects.requireNonNull(realmSource);
-        realmSource.realm.o(new RealmInsertTransaction(object));
+        realmSource.realm.executeTransaction(new RealmInsertTransaction(object));
     }
 
     /**
      * Deletes every row with this name (case-sensitive), each in its own transaction.
      */
     public void delete(String name) {
-        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        Realm realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
-        FieldDescriptor descriptor = realm.j.b(FontBeanObject.class).a("name", RealmFieldType.STRING);
+        FieldDescriptor descriptor = realm.schema.getSchemaForClass(FontBeanObject.class).getFieldDescriptors("name", RealmFieldType.STRING);
         query.c.nativeEqual(query.c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), name, true);
         query.c.d = false;
         t<FontBeanObject> fontList = (t) queryList(query);
         OsResults.a_2 iterator = fontList.new a_2();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
-            realm.o(new RealmDeleteTransaction(item));
+            realm.executeTransaction(new RealmDeleteTransaction(item));
         }
     }
 }

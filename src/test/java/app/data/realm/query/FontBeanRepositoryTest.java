@@ -82,7 +82,7 @@ public class FontBeanRepositoryTest {
         RealmQuery<FontBeanObject> query = new RealmQuery<>(RealmInitializer.realm, FontBeanObject.class);
         query.a("isCustom", Boolean.TRUE);
         FontBeanObject object = repository.queryList(query).get(0);
-        RealmInitializer.realm.o(new RealmDeleteTransaction(object));
+        RealmInitializer.realm.executeTransaction(new RealmDeleteTransaction(object));
 
         assertTrue(repository.getCustomFonts().isEmpty());
         assertFalse(names(repository.getAllFonts()).contains("mine"));

@@ -51,7 +51,7 @@ public class TabsTest {
         RealmQuery<FontBeanObject> custom = new RealmQuery<>(RealmInitializer.realm, FontBeanObject.class);
         custom.a("isCustom", Boolean.TRUE);
         for (FontBeanObject style : activity.viewModel.fontProvider.queryList(custom)) {
-            RealmInitializer.realm.o(new RealmDeleteTransaction(style));
+            RealmInitializer.realm.executeTransaction(new RealmDeleteTransaction(style));
         }
     }
 

@@ -30,8 +30,8 @@ import app.ui.binding.TextListBinding;
 import app.realm.model.c0;
 import app.realm.model.h0;
 import app.realm.model.t;
-import app.realm.model.v;
 
+import io.realm.Realm;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
@@ -124,14 +124,14 @@ public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment 
                     BaseRealmRepository repository = characterViewModel.characterRepository;
                     Objects.requireNonNull(repository);
                     ArrayList list = new ArrayList<>();
-                    v realm = ((RealmSourceImpl) repository.source).realm;
+                    Realm realm = ((RealmSourceImpl) repository.source).realm;
                     realm.checkIfValid();
                     DescriptorOrdering ordering = new DescriptorOrdering();
                     TableQuery query;
                     if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
                         query = null;
                     } else {
-                        Table table = realm.j.b(FontBeanObject.class).c;
+                        Table table = realm.schema.getSchemaForClass(FontBeanObject.class).table;
                         long nativeWhere = table.nativeWhere(table.b);
                         query = new TableQuery(table.c, table, nativeWhere);
                     }

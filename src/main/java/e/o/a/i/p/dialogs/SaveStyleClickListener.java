@@ -17,12 +17,12 @@ import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
 import app.realm.model.c0;
-import app.realm.model.g0;
 import app.realm.model.h0;
 import app.realm.model.t;
-import app.realm.model.v;
 
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObjectSchema;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
@@ -69,22 +69,22 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     BaseRealmRepository repository = fragment.viewModel.repository;
                     Objects.requireNonNull(repository);
                     ArrayList<FontStyleModel.FontsBean> list = new ArrayList<>();
-                    v realm = ((RealmSourceImpl) repository.source).realm;
+                    Realm realm = ((RealmSourceImpl) repository.source).realm;
                     realm.checkIfValid();
                     DescriptorOrdering ordering = new DescriptorOrdering();
-                    g0 schema;
+                    RealmObjectSchema schema;
                     TableQuery query;
                     if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
                         schema = null;
                         query = null;
                     } else {
-                        schema = realm.j.b(FontBeanObject.class);
-                        Table table = schema.c;
+                        schema = realm.schema.getSchemaForClass(FontBeanObject.class);
+                        Table table = schema.table;
                         long nativeWhere = table.nativeWhere(table.b);
                         query = new TableQuery(table.c, table, nativeWhere);
                     }
                     realm.checkIfValid();
-                    FieldDescriptor descriptor = schema.a("name", RealmFieldType.STRING);
+                    FieldDescriptor descriptor = schema.getFieldDescriptors("name", RealmFieldType.STRING);
                     long[] columnKeys = descriptor.getColumnIndices();
                     long[] tableKeys = descriptor.getNativeTablePointers();
                     // The trailing true asks for case-sensitive matching, unlike the "default"

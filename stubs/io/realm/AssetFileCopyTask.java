@@ -1,4 +1,4 @@
-package app.realm.model;
+package io.realm;
 
 import java.io.File;
 
@@ -7,9 +7,9 @@ import java.io.File;
  * bundled realm file for a configuration that names one. The in-memory store reads no file, so
  * there is nothing to copy.
  */
-public class w implements Runnable {
+public class AssetFileCopyTask implements Runnable {
 
-    public w(File realmFile, z configuration, boolean fileExists, Object unused) {
+    public AssetFileCopyTask(File realmFileFromAsset, RealmConfiguration configuration, boolean certFileExists, Object syncServerCertificateFilePath) {
     }
 
     @Override

@@ -1,10 +1,10 @@
 package io.realm;
 
-import app.realm.model.a0;
+import java.util.ArrayList;
 
 /**
- * Stand-in for Realm (its native core cannot load on a desktop JVM): a list field of a stored
- * object, held in memory.
+ * Stand-in for Realm's RealmList (its native core cannot load on a desktop JVM): a list field of a
+ * stored object, held in memory.
  */
-public class RealmList<E> extends a0<E> {
+public class RealmList<E> extends ArrayList<E> {
 }

@@ -1,10 +1,22 @@
 package io.realm;
 
-import app.realm.model.e0;
+import app.realm.model.q0;
+
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.UncheckedRow;
 
 /**
- * Stand-in for Realm (its native core cannot load on a desktop JVM): the base class of the stored
- * model types.
+ * Stand-in for Realm's RealmObject (its native core cannot load on a desktop JVM): the base class
+ * of the stored model types. It also gives the model classes the generated proxy interface q0, as
+ * Realm's bytecode transformer would.
  */
-public abstract class RealmObject extends e0 {
+public abstract class RealmObject implements RealmModel, q0 {
+
+    /** Deletes the row of a stored object. */
+    public void deleteFromRealm() {
+        ProxyState state = ((RealmObjectProxy) this).realmGet$proxyState();
+        state.realm.checkIfValid();
+        UncheckedRow row = (UncheckedRow) state.row;
+        row.getTable().remove(row.getIndex());
+    }
 }

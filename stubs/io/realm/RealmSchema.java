@@ -1,7 +1,5 @@
 package io.realm;
 
-import app.realm.model.c0;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 
@@ -24,19 +22,19 @@ public class RealmSchema {
     public void checkIndices() {
     }
 
-    public RealmObjectSchema getSchemaForClass(Class<? extends c0> clazz) {
+    public RealmObjectSchema getSchemaForClass(Class<? extends RealmModel> clazz) {
         return new RealmObjectSchema(getTable(clazz));
     }
 
-    public Table getTable(Class<? extends c0> clazz) {
+    public Table getTable(Class<? extends RealmModel> clazz) {
         return realm.sharedRealm.getTable(realm.configuration.schemaMediator.getSimpleClassName(clazz));
     }
 
     /** The column indices of each class, from the mediator. */
     public final class ColumnIndices {
-        private final Map<Class<? extends c0>, ColumnInfo> infos = new HashMap<>();
+        private final Map<Class<? extends RealmModel>, ColumnInfo> infos = new HashMap<>();
 
-        public ColumnInfo getColumnInfo(Class<? extends c0> clazz) {
+        public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
             return infos.computeIfAbsent(clazz, key -> realm.configuration.schemaMediator.createColumnInfo(key, realm.sharedRealm.schema));
         }
     }

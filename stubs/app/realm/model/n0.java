@@ -3,8 +3,11 @@ package app.realm.model;
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 
 import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -28,29 +31,29 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
             .add("text", RealmFieldType.STRING, false)
             .add("type", RealmFieldType.INTEGER, false);
 
-    private final y state;
+    private final ProxyState state;
 
     /** Made by the mediator, which hands over the realm, row and column indices on this thread. */
     public n0() {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         UncheckedRow row = (UncheckedRow) context.row;
         a_2 info = (a_2) context.columnInfo;
-        state = new y(context.realm, row);
+        state = new ProxyState(context.realm, row);
         setText(row.getString(info.f));
         setType((int) row.getLong(info.g));
     }
 
     @Override
-    public y realmGet$proxyState() {
+    public ProxyState realmGet$proxyState() {
         return state;
     }
 
     private static boolean isStoredIn(Realm realm, CharactorObject object) {
-        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.configuration.canonicalPath.equals(realm.configuration.canonicalPath);
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath);
     }
 
     /** Copies an object into the realm; without a primary key it always gets a new row. */
-    public static CharactorObject c(Realm realm, a_2 info, CharactorObject object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags) {
+    public static CharactorObject c(Realm realm, a_2 info, CharactorObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (isStoredIn(realm, object)) {
             return object;
         }
@@ -75,9 +78,9 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
     }
 
     /** Inserts an object and returns its row. */
-    public static long d(Realm realm, CharactorObject object, Map<c0, Long> cache) {
+    public static long d(Realm realm, CharactorObject object, Map<RealmModel, Long> cache) {
         if (isStoredIn(realm, object)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(CharactorObject.class);
         a_2 info = (a_2) realm.schema.columnIndices.getColumnInfo(CharactorObject.class);

@@ -4,9 +4,10 @@ import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
 import io.realm.BaseRealm;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
-import io.realm.internal.ColumnInfo;
 import io.realm.RealmList;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -35,7 +36,7 @@ public class p0 extends FontBeanObject implements q0, RealmObjectProxy {
             .add("language_support", RealmFieldType.BOOLEAN, false)
             .add("keyboard", RealmFieldType.BOOLEAN, false);
 
-    private final y state;
+    private final ProxyState state;
 
     /** Made by the mediator, which hands over the realm, row and column indices on this thread. */
     public p0() {
@@ -43,7 +44,7 @@ public class p0 extends FontBeanObject implements q0, RealmObjectProxy {
         BaseRealm realm = context.realm;
         UncheckedRow row = (UncheckedRow) context.row;
         a_2 info = (a_2) context.columnInfo;
-        state = new y(realm, row);
+        state = new ProxyState(realm, row);
         setName(row.getString(info.f));
         RealmList<String> characters = new RealmList<>();
         for (Object character : row.getList(info.g)) {
@@ -71,7 +72,7 @@ public class p0 extends FontBeanObject implements q0, RealmObjectProxy {
     }
 
     @Override
-    public y realmGet$proxyState() {
+    public ProxyState realmGet$proxyState() {
         return state;
     }
 

@@ -3,6 +3,8 @@ package app.realm.model;
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
+import io.realm.RealmList;
+
 /**
  * Stand-in for Realm's generated FontBeanObject proxy interface (its native core cannot load on a
  * desktop JVM): the fields of a FontBeanObject, read through its getters.
@@ -13,7 +15,7 @@ public interface q0 {
         return ((FontBeanObject) this).getName();
     }
 
-    default a0<String> realmGet$characters() {
+    default RealmList<String> realmGet$characters() {
         return ((FontBeanObject) this).getCharacters();
     }
 
@@ -41,7 +43,7 @@ public interface q0 {
         return ((FontBeanObject) this).isCustom();
     }
 
-    default a0<CharactorObject> realmGet$symbols() {
+    default RealmList<CharactorObject> realmGet$symbols() {
         return ((FontBeanObject) this).getSymbols();
     }
 

@@ -1,6 +1,5 @@
 package io.realm.internal;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -8,15 +7,14 @@ import java.util.List;
  * its results were created, in insertion order.
  */
 public class OsResults {
-    public static int j;
-    public final long b;
+    public final long nativePtr;
     /** Whether the results were loaded (listeners told once). */
-    public boolean f;
+    public boolean loaded;
     final Table table;
     final List<Long> keys;
 
     public OsResults(OsSharedRealm sharedRealm, Table table, long ptr) {
-        b = ptr;
+        nativePtr = ptr;
         this.table = table;
         keys = (List<Long>) NativeContext.get(ptr);
     }
@@ -31,7 +29,7 @@ public class OsResults {
     }
 
     public void notifyChangeListeners(long changeSetPtr) {
-        f = true;
+        loaded = true;
     }
 
     public int size() {
@@ -43,11 +41,11 @@ public class OsResults {
     }
 
     /** Iterates the rows, turning each into an object. */
-    public abstract static class a_2<T> implements Iterator<T> {
+    public abstract static class Iterator<T> implements java.util.Iterator<T> {
         final OsResults results;
         int position;
 
-        public a_2(OsResults results) {
+        public Iterator(OsResults results) {
             this.results = results;
         }
 
@@ -58,9 +56,9 @@ public class OsResults {
 
         @Override
         public T next() {
-            return a(results.getUncheckedRow(position++));
+            return convertRowToObject(results.getUncheckedRow(position++));
         }
 
-        protected abstract T a(UncheckedRow row);
+        protected abstract T convertRowToObject(UncheckedRow row);
     }
 }

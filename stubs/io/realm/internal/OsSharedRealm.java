@@ -1,8 +1,7 @@
 package io.realm.internal;
 
-import app.realm.model.c0;
-
 import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +21,7 @@ public class OsSharedRealm {
     private final long ptr = NativeContext.register(this);
 
     private OsSharedRealm(RealmConfiguration configuration) {
-        Map<Class<? extends c0>, OsObjectSchemaInfo> classes = configuration.schemaMediator.getExpectedObjectSchemaInfoMap();
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> classes = configuration.schemaMediator.getExpectedObjectSchemaInfoMap();
         schema = new OsSchemaInfo(classes.values());
         for (OsObjectSchemaInfo info : classes.values()) {
             tables.put(info.name, new Table(this, info));

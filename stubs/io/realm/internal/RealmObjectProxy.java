@@ -1,11 +1,11 @@
 package io.realm.internal;
 
-import app.realm.model.y;
+import io.realm.ProxyState;
 
 /**
  * Stand-in for Realm's RealmObjectProxy (its native core cannot load on a desktop JVM): a stored
  * object, which knows its realm and row.
  */
 public interface RealmObjectProxy {
-    y realmGet$proxyState();
+    ProxyState realmGet$proxyState();
 }

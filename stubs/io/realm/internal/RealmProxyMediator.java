@@ -1,9 +1,8 @@
 package io.realm.internal;
 
-import app.realm.model.c0;
-import app.realm.model.m;
-
+import io.realm.ImportFlag;
 import io.realm.Realm;
+import io.realm.RealmModel;
 
 import java.util.List;
 import java.util.Map;
@@ -16,28 +15,28 @@ import java.util.Set;
 public abstract class RealmProxyMediator {
 
     /** Copies an object into the realm, or with update over the row of its primary key. */
-    public abstract <E extends c0> E copyOrUpdate(Realm realm, E object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags);
+    public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags);
 
     /** The column indices of a class. */
-    public abstract ColumnInfo createColumnInfo(Class<? extends c0> clazz, OsSchemaInfo osSchemaInfo);
+    public abstract ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo osSchemaInfo);
 
     /** The schema of every class. */
-    public abstract Map<Class<? extends c0>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
+    public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
 
-    public static RuntimeException getMissingProxyClassException(Class<? extends c0> clazz) {
+    public static RuntimeException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
         return new IllegalArgumentException(clazz + " is not part of the schema for this Realm.");
     }
 
-    public abstract Set<Class<? extends c0>> getModelClasses();
+    public abstract Set<Class<? extends RealmModel>> getModelClasses();
 
     /** The simple name of a model class, which names its table. */
-    public abstract String getSimpleClassName(Class<? extends c0> clazz);
+    public abstract String getSimpleClassName(Class<? extends RealmModel> clazz);
 
     /** Inserts an object, or updates the row of its primary key. */
-    public abstract void insertOrUpdate(Realm realm, c0 object, Map<c0, Long> cache);
+    public abstract void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
     /** The object of a row. */
-    public abstract <E extends c0> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields);
+    public abstract <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields);
 
     public abstract boolean transformerApplied();
 }

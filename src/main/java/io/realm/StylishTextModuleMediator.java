@@ -3,14 +3,10 @@ package io.realm;
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
-import app.realm.model.a0;
-import app.realm.model.c0;
-import app.realm.model.m;
 import app.realm.model.n0;
 import app.realm.model.p0;
 import app.realm.model.q0;
 
-import io.realm.BaseRealm;
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -38,7 +34,7 @@ import java.util.Set;
  */
 @RealmModule
 public class StylishTextModuleMediator extends RealmProxyMediator {
-   public static final Set<Class<? extends c0>> a;
+   public static final Set<Class<? extends RealmModel>> a;
 
    static {
       HashSet classes = new HashSet<>(2);
@@ -48,7 +44,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    }
 
    @Override
-   public <E extends c0> E copyOrUpdate(Realm realm, E object, boolean update, Map<c0, RealmObjectProxy> cache, Set<m> flags) {
+   public <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
       // A proxy object subclasses its model class, so the model class is found one level up.
       Class clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
       Object result;
@@ -62,8 +58,8 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
             // an object already managed by this Realm is returned as it is
             if (fontBean instanceof RealmObjectProxy) {
                RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
-               if (proxy.realmGet$proxyState().e != null) {
-                  BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+               if (proxy.realmGet$proxyState().realm != null) {
+                  BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                   // An object whose Realm has a different threadId is rejected rather than copied
                   // across threads.
                   if (otherRealm.threadId != realm.threadId) {
@@ -135,11 +131,11 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                   builder.d(columnInfo.k, fontBean.realmGet$spaceNumber());
                   builder.c(columnInfo.l, fontBean.realmGet$isFavorite());
                   builder.c(columnInfo.m, fontBean.realmGet$isCustom());
-                  a0<CharactorObject> symbols = fontBean.realmGet$symbols();
+                  RealmList<CharactorObject> symbols = fontBean.realmGet$symbols();
                   // A null symbols list is written as an empty list. Symbols not yet in cache are
                   // copied with update set.
                   if (symbols != null) {
-                     a0 newSymbols = new a0<>();
+                     RealmList newSymbols = new RealmList<>();
                      for (int index = 0; index < symbols.size(); index++) {
                         CharactorObject symbol = symbols.get(index);
                         CharactorObject cachedSymbol = (CharactorObject) cache.get(symbol);
@@ -152,7 +148,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      }
                      builder.e(columnInfo.n, newSymbols);
                   } else {
-                     builder.e(columnInfo.n, new a0<>());
+                     builder.e(columnInfo.n, new RealmList<>());
                   }
                   builder.c(columnInfo.o, fontBean.realmGet$reverse());
                   builder.c(columnInfo.p, fontBean.realmGet$pro());
@@ -205,9 +201,9 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      realmObject = new p0();
                      newContext.clear();
                      ((Map) cache).put(fontBean, realmObject);
-                     a0<CharactorObject> symbols = fontBean.realmGet$symbols();
+                     RealmList<CharactorObject> symbols = fontBean.realmGet$symbols();
                      if (symbols != null) {
-                        a0<CharactorObject> managedSymbols = realmObject.realmGet$symbols();
+                        RealmList<CharactorObject> managedSymbols = realmObject.realmGet$symbols();
                         // The managed list is emptied and refilled in source order.
                         managedSymbols.clear();
                         for (int index = 0; index < symbols.size(); index++) {
@@ -242,7 +238,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    }
 
    @Override
-   public ColumnInfo createColumnInfo(Class<? extends c0> clazz, OsSchemaInfo info) {
+   public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo info) {
       Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
       if (clazz.equals(FontBeanObject.class)) {
          OsObjectSchemaInfo expectedInfo = p0.e_4;
@@ -256,7 +252,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    }
 
    @Override
-   public Map<Class<? extends c0>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+   public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
       HashMap map = new HashMap<>(2);
       map.put(FontBeanObject.class, p0.e_4);
       map.put(CharactorObject.class, n0.c);
@@ -264,7 +260,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    }
 
    @Override
-   public String getSimpleClassName(Class<? extends c0> clazz) {
+   public String getSimpleClassName(Class<? extends RealmModel> clazz) {
       if (clazz.equals(FontBeanObject.class)) {
          return "FontBeanObject";
       } else if (clazz.equals(CharactorObject.class)) {
@@ -275,12 +271,12 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    }
 
    @Override
-   public Set<Class<? extends c0>> getModelClasses() {
+   public Set<Class<? extends RealmModel>> getModelClasses() {
       return a;
    }
 
    @Override
-   public void insertOrUpdate(Realm realm, c0 object, Map<c0, Long> cache) {
+   public void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
       Class clazz;
       if (object instanceof RealmObjectProxy) {
          clazz = object.getClass().getSuperclass();
@@ -294,8 +290,8 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          if (fontBean instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
             // already stored in this Realm
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-               proxy.realmGet$proxyState().c.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+               proxy.realmGet$proxyState().row.getIndex();
                return;
             }
          }
@@ -322,7 +318,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          // The stored list is emptied first, so a null source list leaves it empty. Null entries
          // are kept as nulls.
          OsList.nativeRemoveAll(characterList.b);
-         a0<String> characters = fontBean.realmGet$characters();
+         RealmList<String> characters = fontBean.realmGet$characters();
          if (characters != null) {
             for (String character : characters) {
                if (character == null) {
@@ -352,7 +348,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          Table.nativeSetBoolean(tablePtr, columnInfo.l, rowIndex, fontBean.realmGet$isFavorite(), false);
          Table.nativeSetBoolean(tablePtr, columnInfo.m, rowIndex, fontBean.realmGet$isCustom(), false);
          OsList symbolList = new OsList(table.i(rowIndex), columnInfo.n);
-         a0<CharactorObject> symbols = fontBean.realmGet$symbols();
+         RealmList<CharactorObject> symbols = fontBean.realmGet$symbols();
          // same size: replace in place, otherwise rebuild the list
          if (symbols != null && symbols.size() == symbolList.c()) {
             int size = symbols.size();
@@ -392,7 +388,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    }
 
    @Override
-   public <E extends c0> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+   public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
       BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
       try {

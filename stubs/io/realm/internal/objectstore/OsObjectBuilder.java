@@ -1,9 +1,8 @@
 package io.realm.internal.objectstore;
 
-import app.realm.model.a0;
-import app.realm.model.c0;
-import app.realm.model.m;
-
+import io.realm.ImportFlag;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.internal.NativeContext;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
@@ -27,10 +26,10 @@ public class OsObjectBuilder {
     private final Table table;
     private final Map<Long, Object> values = new HashMap<>();
 
-    public OsObjectBuilder(Table table, long maxColumnIndex, Set<m> flags) {
+    public OsObjectBuilder(Table table, long maxColumnIndex, Set<ImportFlag> flags) {
         this.table = table;
         e = table.b;
-        g = flags.contains(m.CHECK_SAME_VALUES_BEFORE_SET);
+        g = flags.contains(ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
         d = NativeContext.register(new Object[]{table, values});
     }
 
@@ -38,7 +37,7 @@ public class OsObjectBuilder {
         values.put(column, value);
     }
 
-    public void h(long column, a0<String> list) {
+    public void h(long column, RealmList<String> list) {
         values.put(column, list == null ? new ArrayList<>() : new ArrayList<Object>(list));
     }
 
@@ -51,10 +50,10 @@ public class OsObjectBuilder {
     }
 
     /** A list of stored objects, kept as the keys of their rows. */
-    public void e(long column, a0<? extends c0> list) {
+    public void e(long column, RealmList<? extends RealmModel> list) {
         List<Object> keys = new ArrayList<>();
-        for (c0 object : list) {
-            keys.add(((RealmObjectProxy) object).realmGet$proxyState().c.getIndex());
+        for (RealmModel object : list) {
+            keys.add(((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
         }
         values.put(column, keys);
     }

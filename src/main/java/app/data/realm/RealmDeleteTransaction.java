@@ -1,17 +1,16 @@
 package app.data.realm;
 
-import app.realm.model.e0;
-
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 /**
- * A {@link Realm.Transaction} delegate for deleting a {@link e0} realm object
+ * A {@link Realm.Transaction} delegate for deleting a {@link RealmObject} realm object
  */
 public final class RealmDeleteTransaction implements Realm.Transaction {
 
-    public final e0 realmObject;
+    public final RealmObject realmObject;
 
-    public RealmDeleteTransaction(e0 realmObject) {
+    public RealmDeleteTransaction(RealmObject realmObject) {
         this.realmObject = realmObject;
     }
 

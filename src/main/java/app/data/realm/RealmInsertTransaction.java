@@ -1,20 +1,19 @@
 package app.data.realm;
 
-import app.realm.model.c0;
-import app.realm.model.e0;
-
 import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 
 /**
- * A {@link Realm.Transaction} delegate for inserting a {@link e0} realm object
+ * A {@link Realm.Transaction} delegate for inserting a {@link RealmObject} realm object
  */
 public final class RealmInsertTransaction implements Realm.Transaction {
 
-    public final e0 realmObject;
+    public final RealmObject realmObject;
 
-    public RealmInsertTransaction(e0 realmObject) {
+    public RealmInsertTransaction(RealmObject realmObject) {
         this.realmObject = realmObject;
     }
 
@@ -30,6 +29,6 @@ public final class RealmInsertTransaction implements Realm.Transaction {
         if (realmObject == null) {
             throw new IllegalArgumentException("Null object cannot be inserted into Realm.");
         }
-        realm.configuration.schemaMediator.insertOrUpdate(realm, realmObject, new HashMap<c0, Long>());
+        realm.configuration.schemaMediator.insertOrUpdate(realm, realmObject, new HashMap<RealmModel, Long>());
     }
 }

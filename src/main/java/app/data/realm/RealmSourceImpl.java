@@ -1,13 +1,12 @@
 package app.data.realm;
 
-import app.realm.model.e0;
-
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 /**
  * Holds the realm that repositories read after casting their source back to this type.
  */
-public class RealmSourceImpl<T extends e0> implements RealmSource<T> {
+public class RealmSourceImpl<T extends RealmObject> implements RealmSource<T> {
     public Realm realm;
 
     public RealmSourceImpl(Realm realm) {

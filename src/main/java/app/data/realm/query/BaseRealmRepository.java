@@ -3,10 +3,9 @@ package app.data.realm.query;
 import app.data.realm.RealmSource;
 import app.data.realm.RealmSourceImpl;
 
-import app.realm.model.h0;
-import app.realm.model.t;
-
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.TableQuery;
@@ -35,14 +34,14 @@ public class BaseRealmRepository<T> {
         tableQuery.a();
         long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.c, ordering.b);
         OsResults results = new OsResults(sharedRealm, tableQuery.b, resultsPtr);
-        t result = new h0<>(query.b, results, query.e);
+        OrderedRealmCollectionImpl result = new RealmResults<>(query.b, results, query.e);
         // Evaluates the query right away
-        result.b.checkIfValid();
-        OsResults loaded = result.e;
+        result.realm.checkIfValid();
+        OsResults loaded = result.osResults;
         // Runs only while the results are not yet loaded. Listeners are notified once after the
         // first evaluation.
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
         return result;

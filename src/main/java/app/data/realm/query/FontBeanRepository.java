@@ -8,13 +8,12 @@ import app.data.realm.RealmInsertTransaction;
 import app.data.realm.RealmSource;
 import app.data.realm.RealmSourceImpl;
 
-import app.realm.model.c0;
-import app.realm.model.h0;
-import app.realm.model.t;
-
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
@@ -45,7 +44,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         TableQuery tableQuery;
-        if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+        if (!RealmModel.class.isAssignableFrom(FontBeanObject.class)) {
             tableQuery = null;
         } else {
             Table table = realm.schema.getSchemaForClass(FontBeanObject.class).table;
@@ -58,16 +57,16 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         tableQuery.a();
         long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.c, ordering.b);
         OsResults results = new OsResults(sharedRealm, tableQuery.b, resultsPtr);
-        t fontList = new h0<>(realm, results, FontBeanObject.class);
+        OrderedRealmCollectionImpl fontList = new RealmResults<>(realm, results, FontBeanObject.class);
         // Evaluates the query right away
-        fontList.b.checkIfValid();
-        OsResults loaded = fontList.e;
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+        fontList.realm.checkIfValid();
+        OsResults loaded = fontList.osResults;
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
         // Each result row is turned into a FontsBean as it is iterated.
-        OsResults.a_2 iterator = fontList.new a_2();
+        OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
             result.add(new FontStyleModel.FontsBean(item));
@@ -83,8 +82,8 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         // The field name must match the realm model's field exactly. Only rows with isCustom true
         // are kept.
         query.a("isCustom", Boolean.TRUE);
-        t<FontBeanObject> fontList = (t) queryList(query);
-        OsResults.a_2 iterator = fontList.new a_2();
+        OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
+        OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
             result.add(new FontStyleModel.FontsBean(item));
@@ -99,8 +98,8 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // Only rows with isFavorite true are kept. The field name must match the realm model.
         query.a("isFavorite", Boolean.TRUE);
-        t<FontBeanObject> fontList = (t) queryList(query);
-        OsResults.a_2 iterator = fontList.new a_2();
+        OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
+        OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
             result.add(new FontStyleModel.FontsBean(item));
@@ -138,8 +137,8 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         FieldDescriptor descriptor = realm.schema.getSchemaForClass(FontBeanObject.class).getFieldDescriptors("name", RealmFieldType.STRING);
         query.c.nativeEqual(query.c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), name, true);
         query.c.d = false;
-        t<FontBeanObject> fontList = (t) queryList(query);
-        OsResults.a_2 iterator = fontList.new a_2();
+        OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
+        OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
             realm.executeTransaction(new RealmDeleteTransaction(item));

@@ -27,11 +27,10 @@ import app.data.realm.RealmSourceImpl;
 import app.data.realm.query.BaseRealmRepository;
 import app.ui.binding.TextListBinding;
 
-import app.realm.model.c0;
-import app.realm.model.h0;
-import app.realm.model.t;
-
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
@@ -128,7 +127,7 @@ public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment 
                     realm.checkIfValid();
                     DescriptorOrdering ordering = new DescriptorOrdering();
                     TableQuery query;
-                    if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+                    if (!RealmModel.class.isAssignableFrom(FontBeanObject.class)) {
                         query = null;
                     } else {
                         Table table = realm.schema.getSchemaForClass(FontBeanObject.class).table;
@@ -138,18 +137,17 @@ public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment 
                     Objects.requireNonNull((RealmSourceImpl) repository.source);
                     realm.checkIfValid();
                     OsSharedRealm sharedRealm = realm.sharedRealm;
-                    int j = OsResults.j;
                     query.a();
                     long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c, ordering.b);
                     OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
-                    t collection = new h0<>(realm, results, FontBeanObject.class);
-                    collection.b.checkIfValid();
-                    OsResults osResults = collection.e;
-                    if (!osResults.f) {
-                        OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
+                    OrderedRealmCollectionImpl collection = new RealmResults<>(realm, results, FontBeanObject.class);
+                    collection.realm.checkIfValid();
+                    OsResults osResults = collection.osResults;
+                    if (!osResults.loaded) {
+                        OsResults.nativeEvaluateQueryIfNeeded(osResults.nativePtr, false);
                         osResults.notifyChangeListeners(0L);
                     }
-                    OsResults.a_2 iterator = collection.new a_2();
+                    OsResults.Iterator iterator = collection.new RealmCollectionIterator();
                     while (iterator.hasNext()) {
                         FontBeanObject object = (FontBeanObject) iterator.next();
                         // Fonts whose list is too short for this index are skipped rather than

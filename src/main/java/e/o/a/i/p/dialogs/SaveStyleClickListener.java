@@ -16,13 +16,12 @@ import app.data.realm.query.BaseRealmRepository;
 import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
-import app.realm.model.c0;
-import app.realm.model.h0;
-import app.realm.model.t;
-
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
 import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
@@ -74,7 +73,7 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     DescriptorOrdering ordering = new DescriptorOrdering();
                     RealmObjectSchema schema;
                     TableQuery query;
-                    if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+                    if (!RealmModel.class.isAssignableFrom(FontBeanObject.class)) {
                         schema = null;
                         query = null;
                     } else {
@@ -94,19 +93,18 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     Objects.requireNonNull((RealmSourceImpl) repository.source);
                     realm.checkIfValid();
                     OsSharedRealm sharedRealm = realm.sharedRealm;
-                    int j = OsResults.j;
                     query.a();
                     long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c,
                             ordering.b);
                     OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
-                    t collection = new h0<>(realm, results, FontBeanObject.class);
-                    collection.b.checkIfValid();
-                    OsResults osResults = collection.e;
-                    if (!osResults.f) {
-                        OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
+                    OrderedRealmCollectionImpl collection = new RealmResults<>(realm, results, FontBeanObject.class);
+                    collection.realm.checkIfValid();
+                    OsResults osResults = collection.osResults;
+                    if (!osResults.loaded) {
+                        OsResults.nativeEvaluateQueryIfNeeded(osResults.nativePtr, false);
                         osResults.notifyChangeListeners(0L);
                     }
-                    OsResults.a_2 iterator = collection.new a_2();
+                    OsResults.Iterator iterator = collection.new RealmCollectionIterator();
                     while (iterator.hasNext()) {
                         FontBeanObject object = (FontBeanObject) iterator.next();
                         list.add(new FontStyleModel.FontsBean(object));

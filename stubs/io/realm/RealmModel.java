@@ -1,8 +1,8 @@
-package app.realm.model;
+package io.realm;
 
 /**
  * Stand-in for Realm's RealmModel (its native core cannot load on a desktop JVM): marks a stored
  * model class.
  */
-public interface c0 {
+public interface RealmModel {
 }

@@ -1,16 +1,14 @@
 package io.realm;
 
-import app.realm.model.q0;
-
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.UncheckedRow;
 
 /**
  * Stand-in for Realm's RealmObject (its native core cannot load on a desktop JVM): the base class
- * of the stored model types. It also gives the model classes the generated proxy interface q0, as
+ * of the stored model types. It also gives the model classes the generated proxy interface of FontBeanObject, as
  * Realm's bytecode transformer would.
  */
-public abstract class RealmObject implements RealmModel, q0 {
+public abstract class RealmObject implements RealmModel, com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxyInterface {
 
     /** Deletes the row of a stored object. */
     public void deleteFromRealm() {

@@ -3,10 +3,8 @@ package io.realm;
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 
-import app.realm.model.n0;
-import app.realm.model.p0;
-import app.realm.model.q0;
-
+import io.realm.com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.CharactorObjectColumnInfo;
+import io.realm.com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy.FontBeanObjectColumnInfo;
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -51,9 +49,9 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
       if (clazz.equals(FontBeanObject.class)) {
          RealmSchema schema = realm.schema;
          schema.checkIndices();
-         p0.a_2 columnInfo = (p0.a_2) schema.columnIndices.getColumnInfo(FontBeanObject.class);
-         q0 fontBean = (FontBeanObject) object;
-         OsObjectSchemaInfo expectedInfo = p0.e_4;
+         FontBeanObjectColumnInfo columnInfo = (FontBeanObjectColumnInfo) schema.columnIndices.getColumnInfo(FontBeanObject.class);
+         com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxyInterface fontBean = (FontBeanObject) object;
+         OsObjectSchemaInfo expectedInfo = com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy.expectedObjectSchemaInfo;
          managed: {
             // an object already managed by this Realm is returned as it is
             if (fontBean instanceof RealmObjectProxy) {
@@ -79,11 +77,11 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                fontBean = (FontBeanObject) cached;
             } else {
                boolean updateExisting;
-               p0 realmObject;
+               com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy realmObject;
                if (update) {
                   // look up an existing row by its primary key
                   Table table = realm.schema.getTable(FontBeanObject.class);
-                  long pkColumn = columnInfo.f;
+                  long pkColumn = columnInfo.nameIndex;
                   String name = fontBean.realmGet$name();
                   long rowIndex;
                   // A null name is searched as a null key, not skipped.
@@ -103,9 +101,9 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                         objectContext.columnInfo = columnInfo;
                         objectContext.acceptDefaultValue = false;
                         objectContext.excludedFields = excludeFields;
-                        // The context is filled before new p0() and cleared in finally, so the
+                        // The context is filled before the proxy is made and cleared in finally, so the
                         // thread-local never keeps this row after the call.
-                        realmObject = new p0();
+                        realmObject = new com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy();
                         ((Map) cache).put(fontBean, realmObject);
                      } finally {
                         objectContext.clear();
@@ -122,15 +120,15 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                if (updateExisting) {
                   // overwrite the existing row with the unmanaged values
                   Table table = realm.schema.getTable(FontBeanObject.class);
-                  OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                  builder.f(columnInfo.f, fontBean.realmGet$name());
-                  builder.h(columnInfo.g, fontBean.realmGet$characters());
-                  builder.d(columnInfo.h, fontBean.realmGet$symbolAround());
-                  builder.f(columnInfo.i, fontBean.realmGet$prefix());
-                  builder.f(columnInfo.j, fontBean.realmGet$postfix());
-                  builder.d(columnInfo.k, fontBean.realmGet$spaceNumber());
-                  builder.c(columnInfo.l, fontBean.realmGet$isFavorite());
-                  builder.c(columnInfo.m, fontBean.realmGet$isCustom());
+                  OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                  builder.f(columnInfo.nameIndex, fontBean.realmGet$name());
+                  builder.h(columnInfo.charactersIndex, fontBean.realmGet$characters());
+                  builder.d(columnInfo.symbolAroundIndex, fontBean.realmGet$symbolAround());
+                  builder.f(columnInfo.prefixIndex, fontBean.realmGet$prefix());
+                  builder.f(columnInfo.postfixIndex, fontBean.realmGet$postfix());
+                  builder.d(columnInfo.spaceNumberIndex, fontBean.realmGet$spaceNumber());
+                  builder.c(columnInfo.isFavoriteIndex, fontBean.realmGet$isFavorite());
+                  builder.c(columnInfo.isCustomIndex, fontBean.realmGet$isCustom());
                   RealmList<CharactorObject> symbols = fontBean.realmGet$symbols();
                   // A null symbols list is written as an empty list. Symbols not yet in cache are
                   // copied with update set.
@@ -142,19 +140,20 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                         if (cachedSymbol == null) {
                            RealmSchema symbolSchema = realm.schema;
                            symbolSchema.checkIndices();
-                           cachedSymbol = n0.c(realm, (n0.a_2) symbolSchema.columnIndices.getColumnInfo(CharactorObject.class), symbol, true, cache, flags);
+                           cachedSymbol = com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.copyOrUpdate(realm,
+                                   (CharactorObjectColumnInfo) symbolSchema.columnIndices.getColumnInfo(CharactorObject.class), symbol, true, cache, flags);
                         }
                         newSymbols.add(cachedSymbol);
                      }
-                     builder.e(columnInfo.n, newSymbols);
+                     builder.e(columnInfo.symbolsIndex, newSymbols);
                   } else {
-                     builder.e(columnInfo.n, new RealmList<>());
+                     builder.e(columnInfo.symbolsIndex, new RealmList<>());
                   }
-                  builder.c(columnInfo.o, fontBean.realmGet$reverse());
-                  builder.c(columnInfo.p, fontBean.realmGet$pro());
-                  builder.d(columnInfo.q, fontBean.realmGet$supported_ver());
-                  builder.c(columnInfo.r, fontBean.realmGet$language_support());
-                  builder.c(columnInfo.s, fontBean.realmGet$keyboard());
+                  builder.c(columnInfo.reverseIndex, fontBean.realmGet$reverse());
+                  builder.c(columnInfo.proIndex, fontBean.realmGet$pro());
+                  builder.d(columnInfo.supported_verIndex, fontBean.realmGet$supported_ver());
+                  builder.c(columnInfo.language_supportIndex, fontBean.realmGet$language_support());
+                  builder.c(columnInfo.keyboardIndex, fontBean.realmGet$keyboard());
                   try {
                      // The native builder is destroyed in finally, so it is freed even when the
                      // write throws.
@@ -162,7 +161,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                   } finally {
                      OsObjectBuilder.nativeDestroyBuilder(builder.d);
                   }
-                  // The result is the p0 bound to the row found by key.
+                  // The result is the proxy bound to the row found by key.
                   fontBean = realmObject;
                } else {
                   RealmObjectProxy cachedAgain = cache.get(fontBean);
@@ -171,20 +170,20 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                   } else {
                      // create a new row and copy the unmanaged values into it
                      Table table = realm.schema.getTable(FontBeanObject.class);
-                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                     builder.f(columnInfo.f, fontBean.realmGet$name());
-                     builder.h(columnInfo.g, fontBean.realmGet$characters());
-                     builder.d(columnInfo.h, fontBean.realmGet$symbolAround());
-                     builder.f(columnInfo.i, fontBean.realmGet$prefix());
-                     builder.f(columnInfo.j, fontBean.realmGet$postfix());
-                     builder.d(columnInfo.k, fontBean.realmGet$spaceNumber());
-                     builder.c(columnInfo.l, fontBean.realmGet$isFavorite());
-                     builder.c(columnInfo.m, fontBean.realmGet$isCustom());
-                     builder.c(columnInfo.o, fontBean.realmGet$reverse());
-                     builder.c(columnInfo.p, fontBean.realmGet$pro());
-                     builder.d(columnInfo.q, fontBean.realmGet$supported_ver());
-                     builder.c(columnInfo.r, fontBean.realmGet$language_support());
-                     builder.c(columnInfo.s, fontBean.realmGet$keyboard());
+                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                     builder.f(columnInfo.nameIndex, fontBean.realmGet$name());
+                     builder.h(columnInfo.charactersIndex, fontBean.realmGet$characters());
+                     builder.d(columnInfo.symbolAroundIndex, fontBean.realmGet$symbolAround());
+                     builder.f(columnInfo.prefixIndex, fontBean.realmGet$prefix());
+                     builder.f(columnInfo.postfixIndex, fontBean.realmGet$postfix());
+                     builder.d(columnInfo.spaceNumberIndex, fontBean.realmGet$spaceNumber());
+                     builder.c(columnInfo.isFavoriteIndex, fontBean.realmGet$isFavorite());
+                     builder.c(columnInfo.isCustomIndex, fontBean.realmGet$isCustom());
+                     builder.c(columnInfo.reverseIndex, fontBean.realmGet$reverse());
+                     builder.c(columnInfo.proIndex, fontBean.realmGet$pro());
+                     builder.d(columnInfo.supported_verIndex, fontBean.realmGet$supported_ver());
+                     builder.c(columnInfo.language_supportIndex, fontBean.realmGet$language_support());
+                     builder.c(columnInfo.keyboardIndex, fontBean.realmGet$keyboard());
                      // Symbols are not part of the builder here. They are added to the managed
                      // list once the proxy exists.
                      UncheckedRow row = builder.m();
@@ -198,7 +197,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      newContext.columnInfo = rowColumnInfo;
                      newContext.acceptDefaultValue = false;
                      newContext.excludedFields = excludeFields;
-                     realmObject = new p0();
+                     realmObject = new com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy();
                      newContext.clear();
                      ((Map) cache).put(fontBean, realmObject);
                      RealmList<CharactorObject> symbols = fontBean.realmGet$symbols();
@@ -214,7 +213,8 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                               symbolSchema.checkIndices();
                               // The caller's update flag is passed on, so symbols follow the same
                               // create-or-update rule.
-                              cachedSymbol = n0.c(realm, (n0.a_2) symbolSchema.columnIndices.getColumnInfo(CharactorObject.class), symbol, update, cache, flags);
+                              cachedSymbol = com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.copyOrUpdate(realm,
+                                      (CharactorObjectColumnInfo) symbolSchema.columnIndices.getColumnInfo(CharactorObject.class), symbol, update, cache, flags);
                            }
                            managedSymbols.add(cachedSymbol);
                         }
@@ -232,7 +232,8 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          }
          RealmSchema schema = realm.schema;
          schema.checkIndices();
-         result = clazz.cast(n0.c(realm, (n0.a_2) schema.columnIndices.getColumnInfo(CharactorObject.class), (CharactorObject) object, update, cache, flags));
+         result = clazz.cast(com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.copyOrUpdate(realm,
+                 (CharactorObjectColumnInfo) schema.columnIndices.getColumnInfo(CharactorObject.class), (CharactorObject) object, update, cache, flags));
       }
       return (E) result;
    }
@@ -241,11 +242,11 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo info) {
       Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
       if (clazz.equals(FontBeanObject.class)) {
-         OsObjectSchemaInfo expectedInfo = p0.e_4;
-         return new p0.a_2(info);
+         OsObjectSchemaInfo expectedInfo = com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy.expectedObjectSchemaInfo;
+         return new FontBeanObjectColumnInfo(info);
       } else if (clazz.equals(CharactorObject.class)) {
-         OsObjectSchemaInfo expectedInfo = n0.c;
-         return new n0.a_2(info);
+         OsObjectSchemaInfo expectedInfo = com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.expectedObjectSchemaInfo;
+         return new CharactorObjectColumnInfo(info);
       } else {
          throw RealmProxyMediator.getMissingProxyClassException(clazz);
       }
@@ -254,8 +255,8 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    @Override
    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
       HashMap map = new HashMap<>(2);
-      map.put(FontBeanObject.class, p0.e_4);
-      map.put(CharactorObject.class, n0.c);
+      map.put(FontBeanObject.class, com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy.expectedObjectSchemaInfo);
+      map.put(CharactorObject.class, com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.expectedObjectSchemaInfo);
       return map;
    }
 
@@ -285,8 +286,8 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
       }
 
       if (clazz.equals(FontBeanObject.class)) {
-         q0 fontBean = (FontBeanObject) object;
-         OsObjectSchemaInfo expectedInfo = p0.e_4;
+         com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxyInterface fontBean = (FontBeanObject) object;
+         OsObjectSchemaInfo expectedInfo = com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy.expectedObjectSchemaInfo;
          if (fontBean instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
             // already stored in this Realm
@@ -299,8 +300,8 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          long tablePtr = table.b;
          RealmSchema schema = realm.schema;
          schema.checkIndices();
-         p0.a_2 columnInfo = (p0.a_2) schema.columnIndices.getColumnInfo(FontBeanObject.class);
-         long pkColumn = columnInfo.f;
+         FontBeanObjectColumnInfo columnInfo = (FontBeanObjectColumnInfo) schema.columnIndices.getColumnInfo(FontBeanObject.class);
+         long pkColumn = columnInfo.nameIndex;
          String name = fontBean.realmGet$name();
          long rowIndex;
          if (name == null) {
@@ -314,7 +315,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, name);
          }
          ((Map) cache).put(fontBean, rowIndex);
-         OsList characterList = new OsList(table.i(rowIndex), columnInfo.g);
+         OsList characterList = new OsList(table.i(rowIndex), columnInfo.charactersIndex);
          // The stored list is emptied first, so a null source list leaves it empty. Null entries
          // are kept as nulls.
          OsList.nativeRemoveAll(characterList.b);
@@ -328,9 +329,9 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                OsList.nativeAddString(characterList.b, character);
             }
          }
-         Table.nativeSetLong(tablePtr, columnInfo.h, rowIndex, fontBean.realmGet$symbolAround(), false);
+         Table.nativeSetLong(tablePtr, columnInfo.symbolAroundIndex, rowIndex, fontBean.realmGet$symbolAround(), false);
          String prefix = fontBean.realmGet$prefix();
-         long prefixColumn = columnInfo.i;
+         long prefixColumn = columnInfo.prefixIndex;
          // A null prefix or postfix clears the stored value rather than leaving the old one.
          if (prefix != null) {
             Table.nativeSetString(tablePtr, prefixColumn, rowIndex, prefix, false);
@@ -338,16 +339,16 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
             Table.nativeSetNull(tablePtr, prefixColumn, rowIndex, false);
          }
          String postfix = fontBean.realmGet$postfix();
-         long postfixColumn = columnInfo.j;
+         long postfixColumn = columnInfo.postfixIndex;
          if (postfix != null) {
             Table.nativeSetString(tablePtr, postfixColumn, rowIndex, postfix, false);
          } else {
             Table.nativeSetNull(tablePtr, postfixColumn, rowIndex, false);
          }
-         Table.nativeSetLong(tablePtr, columnInfo.k, rowIndex, fontBean.realmGet$spaceNumber(), false);
-         Table.nativeSetBoolean(tablePtr, columnInfo.l, rowIndex, fontBean.realmGet$isFavorite(), false);
-         Table.nativeSetBoolean(tablePtr, columnInfo.m, rowIndex, fontBean.realmGet$isCustom(), false);
-         OsList symbolList = new OsList(table.i(rowIndex), columnInfo.n);
+         Table.nativeSetLong(tablePtr, columnInfo.spaceNumberIndex, rowIndex, fontBean.realmGet$spaceNumber(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.isFavoriteIndex, rowIndex, fontBean.realmGet$isFavorite(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.isCustomIndex, rowIndex, fontBean.realmGet$isCustom(), false);
+         OsList symbolList = new OsList(table.i(rowIndex), columnInfo.symbolsIndex);
          RealmList<CharactorObject> symbols = fontBean.realmGet$symbols();
          // same size: replace in place, otherwise rebuild the list
          if (symbols != null && symbols.size() == symbolList.c()) {
@@ -356,9 +357,9 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                CharactorObject symbol = symbols.get(index);
                Long symbolRow = cache.get(symbol);
                if (symbolRow == null) {
-                  // A symbol not yet written in this pass is inserted through n0.d, and the row it
+                  // A symbol not yet written in this pass is inserted through insertOrUpdate, and the row it
                   // returns is used.
-                  symbolRow = n0.d(realm, symbol, cache);
+                  symbolRow = com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.insertOrUpdate(realm, symbol, cache);
                }
                symbolList.b(index, symbolRow);
             }
@@ -369,19 +370,19 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                for (CharactorObject symbol : symbols) {
                   Long symbolRow = cache.get(symbol);
                   if (symbolRow == null) {
-                     symbolRow = n0.d(realm, symbol, cache);
+                     symbolRow = com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.insertOrUpdate(realm, symbol, cache);
                   }
                   OsList.nativeAddRow(symbolList.b, symbolRow);
                }
             }
          }
-         Table.nativeSetBoolean(tablePtr, columnInfo.o, rowIndex, fontBean.realmGet$reverse(), false);
-         Table.nativeSetBoolean(tablePtr, columnInfo.p, rowIndex, fontBean.realmGet$pro(), false);
-         Table.nativeSetLong(tablePtr, columnInfo.q, rowIndex, fontBean.realmGet$supported_ver(), false);
-         Table.nativeSetBoolean(tablePtr, columnInfo.r, rowIndex, fontBean.realmGet$language_support(), false);
-         Table.nativeSetBoolean(tablePtr, columnInfo.s, rowIndex, fontBean.realmGet$keyboard(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.reverseIndex, rowIndex, fontBean.realmGet$reverse(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.proIndex, rowIndex, fontBean.realmGet$pro(), false);
+         Table.nativeSetLong(tablePtr, columnInfo.supported_verIndex, rowIndex, fontBean.realmGet$supported_ver(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.language_supportIndex, rowIndex, fontBean.realmGet$language_support(), false);
+         Table.nativeSetBoolean(tablePtr, columnInfo.keyboardIndex, rowIndex, fontBean.realmGet$keyboard(), false);
       } else if (clazz.equals(CharactorObject.class)) {
-         n0.d(realm, (CharactorObject) object, cache);
+         com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.insertOrUpdate(realm, (CharactorObject) object, cache);
       } else {
          throw RealmProxyMediator.getMissingProxyClassException(clazz);
       }
@@ -395,12 +396,12 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
          Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
          if (clazz.equals(FontBeanObject.class)) {
-            return (E) clazz.cast(new p0());
+            return (E) clazz.cast(new com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy());
          }
          if (!clazz.equals(CharactorObject.class)) {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
          }
-         return (E) clazz.cast(new n0());
+         return (E) clazz.cast(new com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy());
       } finally {
          objectContext.clear();
       }

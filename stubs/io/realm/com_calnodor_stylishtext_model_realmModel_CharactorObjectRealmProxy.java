@@ -1,13 +1,7 @@
-package app.realm.model;
+package io.realm;
 
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 
-import io.realm.BaseRealm;
-import io.realm.ImportFlag;
-import io.realm.ProxyState;
-import io.realm.Realm;
-import io.realm.RealmFieldType;
-import io.realm.RealmModel;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -25,22 +19,22 @@ import java.util.Set;
  * Stand-in for Realm's generated CharactorObject proxy (its native core cannot load on a desktop
  * JVM): a CharactorObject read from its row when it is made.
  */
-public class n0 extends CharactorObject implements RealmObjectProxy {
+public class com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy extends CharactorObject implements RealmObjectProxy {
     /** The schema: no primary key. */
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("CharactorObject")
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = new OsObjectSchemaInfo("CharactorObject")
             .add("text", RealmFieldType.STRING, false)
             .add("type", RealmFieldType.INTEGER, false);
 
     private final ProxyState state;
 
     /** Made by the mediator, which hands over the realm, row and column indices on this thread. */
-    public n0() {
+    public com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy() {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         UncheckedRow row = (UncheckedRow) context.row;
-        a_2 info = (a_2) context.columnInfo;
+        CharactorObjectColumnInfo info = (CharactorObjectColumnInfo) context.columnInfo;
         state = new ProxyState(context.realm, row);
-        setText(row.getString(info.f));
-        setType((int) row.getLong(info.g));
+        setText(row.getString(info.textIndex));
+        setType((int) row.getLong(info.typeIndex));
     }
 
     @Override
@@ -53,7 +47,7 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
     }
 
     /** Copies an object into the realm; without a primary key it always gets a new row. */
-    public static CharactorObject c(Realm realm, a_2 info, CharactorObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CharactorObject copyOrUpdate(Realm realm, CharactorObjectColumnInfo info, CharactorObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (isStoredIn(realm, object)) {
             return object;
         }
@@ -61,15 +55,15 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
         if (cached != null) {
             return (CharactorObject) cached;
         }
-        OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(CharactorObject.class), info.e, flags);
-        builder.f(info.f, object.getText());
-        builder.d(info.g, object.getType());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(CharactorObject.class), info.maxColumnIndexValue, flags);
+        builder.f(info.textIndex, object.getText());
+        builder.d(info.typeIndex, object.getType());
         UncheckedRow row = builder.m();
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        n0 proxy;
+        com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy proxy;
         try {
             context.set(realm, row, info, false, Collections.emptyList());
-            proxy = new n0();
+            proxy = new com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy();
         } finally {
             context.clear();
         }
@@ -78,33 +72,33 @@ public class n0 extends CharactorObject implements RealmObjectProxy {
     }
 
     /** Inserts an object and returns its row. */
-    public static long d(Realm realm, CharactorObject object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, CharactorObject object, Map<RealmModel, Long> cache) {
         if (isStoredIn(realm, object)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(CharactorObject.class);
-        a_2 info = (a_2) realm.schema.columnIndices.getColumnInfo(CharactorObject.class);
+        CharactorObjectColumnInfo info = (CharactorObjectColumnInfo) realm.schema.columnIndices.getColumnInfo(CharactorObject.class);
         long row = OsObject.createRow(table);
         cache.put(object, row);
         String text = object.getText();
         if (text != null) {
-            Table.nativeSetString(table.b, info.f, row, text, false);
+            Table.nativeSetString(table.b, info.textIndex, row, text, false);
         } else {
-            Table.nativeSetNull(table.b, info.f, row, false);
+            Table.nativeSetNull(table.b, info.textIndex, row, false);
         }
-        Table.nativeSetLong(table.b, info.g, row, object.getType(), false);
+        Table.nativeSetLong(table.b, info.typeIndex, row, object.getType(), false);
         return row;
     }
 
-    /** Column indices: e is the largest, f the text, g the type. */
-    public static final class a_2 extends ColumnInfo {
-        public final long e, f, g;
+    /** Column indices of the text and the type, and the largest of them. */
+    public static final class CharactorObjectColumnInfo extends ColumnInfo {
+        public final long maxColumnIndexValue, textIndex, typeIndex;
 
-        public a_2(OsSchemaInfo schema) {
+        public CharactorObjectColumnInfo(OsSchemaInfo schema) {
             OsObjectSchemaInfo info = schema.get("CharactorObject");
-            e = info.getColumnCount() - 1;
-            f = info.getColumnIndex("text");
-            g = info.getColumnIndex("type");
+            maxColumnIndexValue = info.getColumnCount() - 1;
+            textIndex = info.getColumnIndex("text");
+            typeIndex = info.getColumnIndex("type");
         }
     }
 }

@@ -1,15 +1,13 @@
-package app.realm.model;
+package io.realm;
 
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
-
-import io.realm.RealmList;
 
 /**
  * Stand-in for Realm's generated FontBeanObject proxy interface (its native core cannot load on a
  * desktop JVM): the fields of a FontBeanObject, read through its getters.
  */
-public interface q0 {
+public interface com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxyInterface {
 
     default String realmGet$name() {
         return ((FontBeanObject) this).getName();

@@ -16,6 +16,6 @@ public class RealmObjectSchema {
 
     /** The column of a field, for a query. */
     public FieldDescriptor getFieldDescriptors(String fieldDescription, RealmFieldType... validColumnTypes) {
-        return new FieldDescriptor(new long[]{table.getColumnIndex(fieldDescription)}, new long[]{table.b});
+        return new FieldDescriptor(new long[]{table.getColumnIndex(fieldDescription)}, new long[]{table.nativePtr});
     }
 }

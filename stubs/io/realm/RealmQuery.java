@@ -10,26 +10,26 @@ import io.realm.internal.fields.FieldDescriptor;
  * model class.
  */
 public class RealmQuery<E> {
-    public final BaseRealm b;
-    public final TableQuery c;
-    public final Class<E> e;
-    public final DescriptorOrdering g = new DescriptorOrdering();
+    public final BaseRealm realm;
+    public final TableQuery query;
+    public final Class<E> clazz;
+    public final DescriptorOrdering queryDescriptors = new DescriptorOrdering();
     private final RealmObjectSchema schema;
 
     public RealmQuery(Realm realm, Class<E> clazz) {
-        b = realm;
-        e = clazz;
+        this.realm = realm;
+        this.clazz = clazz;
         schema = realm.schema.getSchemaForClass((Class) clazz);
         Table table = schema.table;
-        c = new TableQuery(table.c, table, table.nativeWhere(table.b));
+        query = new TableQuery(table.context, table, table.nativeWhere(table.nativePtr));
     }
 
     /** Keeps the rows whose field equals the value. */
-    public RealmQuery<E> a(String field, Boolean value) {
-        b.checkIfValid();
-        FieldDescriptor descriptor = schema.getFieldDescriptors(field, RealmFieldType.BOOLEAN);
-        c.nativeEqual(c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), value);
-        c.d = false;
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        realm.checkIfValid();
+        FieldDescriptor descriptor = schema.getFieldDescriptors(fieldName, RealmFieldType.BOOLEAN);
+        query.nativeEqual(query.nativePtr, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), value);
+        query.queryValidated = false;
         return this;
     }
 }

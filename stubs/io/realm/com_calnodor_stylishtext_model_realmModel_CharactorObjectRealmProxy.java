@@ -56,9 +56,9 @@ public class com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy
             return (CharactorObject) cached;
         }
         OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(CharactorObject.class), info.maxColumnIndexValue, flags);
-        builder.f(info.textIndex, object.getText());
-        builder.d(info.typeIndex, object.getType());
-        UncheckedRow row = builder.m();
+        builder.addString(info.textIndex, object.getText());
+        builder.addInteger(info.typeIndex, object.getType());
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy proxy;
         try {
@@ -82,11 +82,11 @@ public class com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy
         cache.put(object, row);
         String text = object.getText();
         if (text != null) {
-            Table.nativeSetString(table.b, info.textIndex, row, text, false);
+            Table.nativeSetString(table.nativePtr, info.textIndex, row, text, false);
         } else {
-            Table.nativeSetNull(table.b, info.textIndex, row, false);
+            Table.nativeSetNull(table.nativePtr, info.textIndex, row, false);
         }
-        Table.nativeSetLong(table.b, info.typeIndex, row, object.getType(), false);
+        Table.nativeSetLong(table.nativePtr, info.typeIndex, row, object.getType(), false);
         return row;
     }
 

@@ -63,7 +63,7 @@ public class com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy 
         RealmList<CharactorObject> symbols = new RealmList<>();
         Table symbolTable = realm.getSchema().getTable(CharactorObject.class);
         for (Object key : row.getList(info.symbolsIndex)) {
-            symbols.add((CharactorObject) realm.get(CharactorObject.class, symbolTable.i((Long) key)));
+            symbols.add((CharactorObject) realm.get(CharactorObject.class, symbolTable.getUncheckedRow((Long) key)));
         }
         setSymbols(symbols);
     }

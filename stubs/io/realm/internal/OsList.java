@@ -7,23 +7,23 @@ import java.util.List;
  * holding strings or the keys of linked rows.
  */
 public class OsList {
-    public final long b;
+    public final long nativePtr;
     private final List<Object> list;
 
     public OsList(UncheckedRow row, long column) {
         list = (List<Object>) row.cell(column);
-        b = NativeContext.register(list);
+        nativePtr = NativeContext.register(list);
     }
 
     private static List<Object> list(long ptr) {
         return (List<Object>) NativeContext.get(ptr);
     }
 
-    public long c() {
+    public long size() {
         return list.size();
     }
 
-    public void b(long index, long row) {
+    public void setRow(long index, long row) {
         list.set((int) index, row);
     }
 

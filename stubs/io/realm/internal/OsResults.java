@@ -37,7 +37,7 @@ public class OsResults {
     }
 
     public UncheckedRow getUncheckedRow(int index) {
-        return table.i(keys.get(index));
+        return table.getUncheckedRow(keys.get(index));
     }
 
     /** Iterates the rows, turning each into an object. */

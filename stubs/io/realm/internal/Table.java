@@ -12,8 +12,8 @@ import java.util.Objects;
  * in insertion order, each under a key that stays its own until it is deleted.
  */
 public class Table {
-    public final long b;
-    public final NativeContext c = new NativeContext();
+    public final long nativePtr;
+    public final NativeContext context = new NativeContext();
     final OsSharedRealm store;
     final OsObjectSchemaInfo info;
     final Map<Long, Object[]> rows = new LinkedHashMap<>();
@@ -21,7 +21,7 @@ public class Table {
     Table(OsSharedRealm store, OsObjectSchemaInfo info) {
         this.store = store;
         this.info = info;
-        b = NativeContext.register(this);
+        nativePtr = NativeContext.register(this);
     }
 
     static Table table(long ptr) {
@@ -32,7 +32,7 @@ public class Table {
         return info.getColumnIndex(column);
     }
 
-    public UncheckedRow i(long row) {
+    public UncheckedRow getUncheckedRow(long row) {
         return new UncheckedRow(this, row);
     }
 

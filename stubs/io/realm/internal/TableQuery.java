@@ -10,18 +10,18 @@ import java.util.Objects;
  * of column-equals-value conditions that all must hold.
  */
 public class TableQuery {
-    public final Table b;
-    public final long c;
+    public final Table table;
+    public final long nativePtr;
     /** Whether the query was validated since its last condition. */
-    public boolean d = true;
+    public boolean queryValidated = true;
 
     public TableQuery(NativeContext context, Table table, long ptr) {
-        b = table;
-        c = ptr;
+        this.table = table;
+        nativePtr = ptr;
     }
 
-    public void a() {
-        d = true;
+    public void validateQuery() {
+        queryValidated = true;
     }
 
     public void nativeEqual(long ptr, long[] columns, long[] tablePtrs, String value, boolean caseSensitive) {

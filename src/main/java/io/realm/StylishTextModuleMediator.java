@@ -86,15 +86,15 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                   long rowIndex;
                   // A null name is searched as a null key, not skipped.
                   if (name == null) {
-                     rowIndex = Table.nativeFindFirstNull(table.b, pkColumn);
+                     rowIndex = Table.nativeFindFirstNull(table.nativePtr, pkColumn);
                   } else {
-                     rowIndex = Table.nativeFindFirstString(table.b, pkColumn, name);
+                     rowIndex = Table.nativeFindFirstString(table.nativePtr, pkColumn, name);
                   }
                   // -1 means no row has this key. A new row is then created even though update was
                   // requested.
                   if (rowIndex != -1L) {
                      try {
-                        UncheckedRow row = table.i(rowIndex);
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
                         List<String> excludeFields = Collections.emptyList();
                         objectContext.realm = realm;
                         objectContext.row = row;
@@ -121,14 +121,14 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                   // overwrite the existing row with the unmanaged values
                   Table table = realm.schema.getTable(FontBeanObject.class);
                   OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                  builder.f(columnInfo.nameIndex, fontBean.realmGet$name());
-                  builder.h(columnInfo.charactersIndex, fontBean.realmGet$characters());
-                  builder.d(columnInfo.symbolAroundIndex, fontBean.realmGet$symbolAround());
-                  builder.f(columnInfo.prefixIndex, fontBean.realmGet$prefix());
-                  builder.f(columnInfo.postfixIndex, fontBean.realmGet$postfix());
-                  builder.d(columnInfo.spaceNumberIndex, fontBean.realmGet$spaceNumber());
-                  builder.c(columnInfo.isFavoriteIndex, fontBean.realmGet$isFavorite());
-                  builder.c(columnInfo.isCustomIndex, fontBean.realmGet$isCustom());
+                  builder.addString(columnInfo.nameIndex, fontBean.realmGet$name());
+                  builder.addStringList(columnInfo.charactersIndex, fontBean.realmGet$characters());
+                  builder.addInteger(columnInfo.symbolAroundIndex, fontBean.realmGet$symbolAround());
+                  builder.addString(columnInfo.prefixIndex, fontBean.realmGet$prefix());
+                  builder.addString(columnInfo.postfixIndex, fontBean.realmGet$postfix());
+                  builder.addInteger(columnInfo.spaceNumberIndex, fontBean.realmGet$spaceNumber());
+                  builder.addBoolean(columnInfo.isFavoriteIndex, fontBean.realmGet$isFavorite());
+                  builder.addBoolean(columnInfo.isCustomIndex, fontBean.realmGet$isCustom());
                   RealmList<CharactorObject> symbols = fontBean.realmGet$symbols();
                   // A null symbols list is written as an empty list. Symbols not yet in cache are
                   // copied with update set.
@@ -145,21 +145,21 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                         }
                         newSymbols.add(cachedSymbol);
                      }
-                     builder.e(columnInfo.symbolsIndex, newSymbols);
+                     builder.addObjectList(columnInfo.symbolsIndex, newSymbols);
                   } else {
-                     builder.e(columnInfo.symbolsIndex, new RealmList<>());
+                     builder.addObjectList(columnInfo.symbolsIndex, new RealmList<>());
                   }
-                  builder.c(columnInfo.reverseIndex, fontBean.realmGet$reverse());
-                  builder.c(columnInfo.proIndex, fontBean.realmGet$pro());
-                  builder.d(columnInfo.supported_verIndex, fontBean.realmGet$supported_ver());
-                  builder.c(columnInfo.language_supportIndex, fontBean.realmGet$language_support());
-                  builder.c(columnInfo.keyboardIndex, fontBean.realmGet$keyboard());
+                  builder.addBoolean(columnInfo.reverseIndex, fontBean.realmGet$reverse());
+                  builder.addBoolean(columnInfo.proIndex, fontBean.realmGet$pro());
+                  builder.addInteger(columnInfo.supported_verIndex, fontBean.realmGet$supported_ver());
+                  builder.addBoolean(columnInfo.language_supportIndex, fontBean.realmGet$language_support());
+                  builder.addBoolean(columnInfo.keyboardIndex, fontBean.realmGet$keyboard());
                   try {
                      // The native builder is destroyed in finally, so it is freed even when the
                      // write throws.
-                     OsObjectBuilder.nativeCreateOrUpdate(builder.c, builder.e, builder.d, true, builder.g);
+                     OsObjectBuilder.nativeCreateOrUpdate(builder.sharedRealmPtr, builder.tablePtr, builder.builderPtr, true, builder.ignoreFieldsWithSameValue);
                   } finally {
-                     OsObjectBuilder.nativeDestroyBuilder(builder.d);
+                     OsObjectBuilder.nativeDestroyBuilder(builder.builderPtr);
                   }
                   // The result is the proxy bound to the row found by key.
                   fontBean = realmObject;
@@ -171,22 +171,22 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      // create a new row and copy the unmanaged values into it
                      Table table = realm.schema.getTable(FontBeanObject.class);
                      OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                     builder.f(columnInfo.nameIndex, fontBean.realmGet$name());
-                     builder.h(columnInfo.charactersIndex, fontBean.realmGet$characters());
-                     builder.d(columnInfo.symbolAroundIndex, fontBean.realmGet$symbolAround());
-                     builder.f(columnInfo.prefixIndex, fontBean.realmGet$prefix());
-                     builder.f(columnInfo.postfixIndex, fontBean.realmGet$postfix());
-                     builder.d(columnInfo.spaceNumberIndex, fontBean.realmGet$spaceNumber());
-                     builder.c(columnInfo.isFavoriteIndex, fontBean.realmGet$isFavorite());
-                     builder.c(columnInfo.isCustomIndex, fontBean.realmGet$isCustom());
-                     builder.c(columnInfo.reverseIndex, fontBean.realmGet$reverse());
-                     builder.c(columnInfo.proIndex, fontBean.realmGet$pro());
-                     builder.d(columnInfo.supported_verIndex, fontBean.realmGet$supported_ver());
-                     builder.c(columnInfo.language_supportIndex, fontBean.realmGet$language_support());
-                     builder.c(columnInfo.keyboardIndex, fontBean.realmGet$keyboard());
+                     builder.addString(columnInfo.nameIndex, fontBean.realmGet$name());
+                     builder.addStringList(columnInfo.charactersIndex, fontBean.realmGet$characters());
+                     builder.addInteger(columnInfo.symbolAroundIndex, fontBean.realmGet$symbolAround());
+                     builder.addString(columnInfo.prefixIndex, fontBean.realmGet$prefix());
+                     builder.addString(columnInfo.postfixIndex, fontBean.realmGet$postfix());
+                     builder.addInteger(columnInfo.spaceNumberIndex, fontBean.realmGet$spaceNumber());
+                     builder.addBoolean(columnInfo.isFavoriteIndex, fontBean.realmGet$isFavorite());
+                     builder.addBoolean(columnInfo.isCustomIndex, fontBean.realmGet$isCustom());
+                     builder.addBoolean(columnInfo.reverseIndex, fontBean.realmGet$reverse());
+                     builder.addBoolean(columnInfo.proIndex, fontBean.realmGet$pro());
+                     builder.addInteger(columnInfo.supported_verIndex, fontBean.realmGet$supported_ver());
+                     builder.addBoolean(columnInfo.language_supportIndex, fontBean.realmGet$language_support());
+                     builder.addBoolean(columnInfo.keyboardIndex, fontBean.realmGet$keyboard());
                      // Symbols are not part of the builder here. They are added to the managed
                      // list once the proxy exists.
-                     UncheckedRow row = builder.m();
+                     UncheckedRow row = builder.createNewObject();
                      BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextLocal.get();
                      RealmSchema currentSchema = realm.getSchema();
                      currentSchema.checkIndices();
@@ -297,7 +297,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
             }
          }
          Table table = realm.schema.getTable(FontBeanObject.class);
-         long tablePtr = table.b;
+         long tablePtr = table.nativePtr;
          RealmSchema schema = realm.schema;
          schema.checkIndices();
          FontBeanObjectColumnInfo columnInfo = (FontBeanObjectColumnInfo) schema.columnIndices.getColumnInfo(FontBeanObject.class);
@@ -315,18 +315,18 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, name);
          }
          ((Map) cache).put(fontBean, rowIndex);
-         OsList characterList = new OsList(table.i(rowIndex), columnInfo.charactersIndex);
+         OsList characterList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.charactersIndex);
          // The stored list is emptied first, so a null source list leaves it empty. Null entries
          // are kept as nulls.
-         OsList.nativeRemoveAll(characterList.b);
+         OsList.nativeRemoveAll(characterList.nativePtr);
          RealmList<String> characters = fontBean.realmGet$characters();
          if (characters != null) {
             for (String character : characters) {
                if (character == null) {
-                  OsList.nativeAddNull(characterList.b);
+                  OsList.nativeAddNull(characterList.nativePtr);
                   continue;
                }
-               OsList.nativeAddString(characterList.b, character);
+               OsList.nativeAddString(characterList.nativePtr, character);
             }
          }
          Table.nativeSetLong(tablePtr, columnInfo.symbolAroundIndex, rowIndex, fontBean.realmGet$symbolAround(), false);
@@ -348,10 +348,10 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          Table.nativeSetLong(tablePtr, columnInfo.spaceNumberIndex, rowIndex, fontBean.realmGet$spaceNumber(), false);
          Table.nativeSetBoolean(tablePtr, columnInfo.isFavoriteIndex, rowIndex, fontBean.realmGet$isFavorite(), false);
          Table.nativeSetBoolean(tablePtr, columnInfo.isCustomIndex, rowIndex, fontBean.realmGet$isCustom(), false);
-         OsList symbolList = new OsList(table.i(rowIndex), columnInfo.symbolsIndex);
+         OsList symbolList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.symbolsIndex);
          RealmList<CharactorObject> symbols = fontBean.realmGet$symbols();
          // same size: replace in place, otherwise rebuild the list
-         if (symbols != null && symbols.size() == symbolList.c()) {
+         if (symbols != null && symbols.size() == symbolList.size()) {
             int size = symbols.size();
             for (int index = 0; index < size; index++) {
                CharactorObject symbol = symbols.get(index);
@@ -361,18 +361,18 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                   // returns is used.
                   symbolRow = com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.insertOrUpdate(realm, symbol, cache);
                }
-               symbolList.b(index, symbolRow);
+               symbolList.setRow(index, symbolRow);
             }
          } else {
             // Different sizes, or a null source list, rebuild the list from empty.
-            OsList.nativeRemoveAll(symbolList.b);
+            OsList.nativeRemoveAll(symbolList.nativePtr);
             if (symbols != null) {
                for (CharactorObject symbol : symbols) {
                   Long symbolRow = cache.get(symbol);
                   if (symbolRow == null) {
                      symbolRow = com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.insertOrUpdate(realm, symbol, cache);
                   }
-                  OsList.nativeAddRow(symbolList.b, symbolRow);
+                  OsList.nativeAddRow(symbolList.nativePtr, symbolRow);
                }
             }
          }

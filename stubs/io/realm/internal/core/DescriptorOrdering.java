@@ -5,5 +5,5 @@ package io.realm.internal.core;
  * only makes empty ones, which keep rows in insertion order.
  */
 public class DescriptorOrdering {
-    public final long b = 0L;
+    public final long nativePtr = 0L;
 }

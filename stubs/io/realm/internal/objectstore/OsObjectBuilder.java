@@ -19,38 +19,38 @@ import java.util.Set;
  * object, column by column, and writes them as a row.
  */
 public class OsObjectBuilder {
-    public final long c = 0L;
-    public final long d;
-    public final long e;
-    public final boolean g;
+    public final long sharedRealmPtr = 0L;
+    public final long builderPtr;
+    public final long tablePtr;
+    public final boolean ignoreFieldsWithSameValue;
     private final Table table;
     private final Map<Long, Object> values = new HashMap<>();
 
     public OsObjectBuilder(Table table, long maxColumnIndex, Set<ImportFlag> flags) {
         this.table = table;
-        e = table.b;
-        g = flags.contains(ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
-        d = NativeContext.register(new Object[]{table, values});
+        tablePtr = table.nativePtr;
+        ignoreFieldsWithSameValue = flags.contains(ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
+        builderPtr = NativeContext.register(new Object[]{table, values});
     }
 
-    public void f(long column, String value) {
+    public void addString(long column, String value) {
         values.put(column, value);
     }
 
-    public void h(long column, RealmList<String> list) {
+    public void addStringList(long column, RealmList<String> list) {
         values.put(column, list == null ? new ArrayList<>() : new ArrayList<Object>(list));
     }
 
-    public void d(long column, int value) {
+    public void addInteger(long column, int value) {
         values.put(column, (long) value);
     }
 
-    public void c(long column, boolean value) {
+    public void addBoolean(long column, boolean value) {
         values.put(column, value);
     }
 
     /** A list of stored objects, kept as the keys of their rows. */
-    public void e(long column, RealmList<? extends RealmModel> list) {
+    public void addObjectList(long column, RealmList<? extends RealmModel> list) {
         List<Object> keys = new ArrayList<>();
         for (RealmModel object : list) {
             keys.add(((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
@@ -59,11 +59,11 @@ public class OsObjectBuilder {
     }
 
     /** Writes a new row and returns it. */
-    public UncheckedRow m() {
+    public UncheckedRow createNewObject() {
         try {
-            return table.i(nativeCreateOrUpdate(c, e, d, false, g));
+            return table.getUncheckedRow(nativeCreateOrUpdate(sharedRealmPtr, tablePtr, builderPtr, false, ignoreFieldsWithSameValue));
         } finally {
-            nativeDestroyBuilder(d);
+            nativeDestroyBuilder(builderPtr);
         }
     }
 

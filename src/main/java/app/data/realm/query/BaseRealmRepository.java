@@ -27,14 +27,14 @@ public class BaseRealmRepository<T> {
      */
     public List<T> queryList(RealmQuery<T> query) {
         Objects.requireNonNull((RealmSourceImpl) source);
-        query.b.checkIfValid();
-        TableQuery tableQuery = query.c;
-        DescriptorOrdering ordering = query.g;
-        OsSharedRealm sharedRealm = query.b.sharedRealm;
-        tableQuery.a();
-        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.c, ordering.b);
-        OsResults results = new OsResults(sharedRealm, tableQuery.b, resultsPtr);
-        OrderedRealmCollectionImpl result = new RealmResults<>(query.b, results, query.e);
+        query.realm.checkIfValid();
+        TableQuery tableQuery = query.query;
+        DescriptorOrdering ordering = query.queryDescriptors;
+        OsSharedRealm sharedRealm = query.realm.sharedRealm;
+        tableQuery.validateQuery();
+        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.nativePtr, ordering.nativePtr);
+        OsResults results = new OsResults(sharedRealm, tableQuery.table, resultsPtr);
+        OrderedRealmCollectionImpl result = new RealmResults<>(query.realm, results, query.clazz);
         // Evaluates the query right away
         result.realm.checkIfValid();
         OsResults loaded = result.osResults;

@@ -48,15 +48,15 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
             tableQuery = null;
         } else {
             Table table = realm.schema.getSchemaForClass(FontBeanObject.class).table;
-            long wherePtr = table.nativeWhere(table.b);
-            tableQuery = new TableQuery(table.c, table, wherePtr);
+            long wherePtr = table.nativeWhere(table.nativePtr);
+            tableQuery = new TableQuery(table.context, table, wherePtr);
         }
         Objects.requireNonNull((RealmSourceImpl) source);
         realm.checkIfValid();
         OsSharedRealm sharedRealm = realm.sharedRealm;
-        tableQuery.a();
-        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.c, ordering.b);
-        OsResults results = new OsResults(sharedRealm, tableQuery.b, resultsPtr);
+        tableQuery.validateQuery();
+        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.nativePtr, ordering.nativePtr);
+        OsResults results = new OsResults(sharedRealm, tableQuery.table, resultsPtr);
         OrderedRealmCollectionImpl fontList = new RealmResults<>(realm, results, FontBeanObject.class);
         // Evaluates the query right away
         fontList.realm.checkIfValid();
@@ -81,7 +81,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // The field name must match the realm model's field exactly. Only rows with isCustom true
         // are kept.
-        query.a("isCustom", Boolean.TRUE);
+        query.equalTo("isCustom", Boolean.TRUE);
         OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
         OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
@@ -97,7 +97,7 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // Only rows with isFavorite true are kept. The field name must match the realm model.
-        query.a("isFavorite", Boolean.TRUE);
+        query.equalTo("isFavorite", Boolean.TRUE);
         OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
         OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
@@ -135,8 +135,8 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         FieldDescriptor descriptor = realm.schema.getSchemaForClass(FontBeanObject.class).getFieldDescriptors("name", RealmFieldType.STRING);
-        query.c.nativeEqual(query.c.c, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), name, true);
-        query.c.d = false;
+        query.query.nativeEqual(query.query.nativePtr, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), name, true);
+        query.query.queryValidated = false;
         OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
         OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {

@@ -80,7 +80,7 @@ public class FontBeanRepositoryTest {
         assertEquals(20, custom.get(0).getSupported_ver());
 
         RealmQuery<FontBeanObject> query = new RealmQuery<>(RealmInitializer.realm, FontBeanObject.class);
-        query.a("isCustom", Boolean.TRUE);
+        query.equalTo("isCustom", Boolean.TRUE);
         FontBeanObject object = repository.queryList(query).get(0);
         RealmInitializer.realm.executeTransaction(new RealmDeleteTransaction(object));
 

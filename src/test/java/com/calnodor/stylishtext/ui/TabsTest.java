@@ -49,7 +49,7 @@ public class TabsTest {
     public void leaveNoFavouriteNorCustomStyle() {
         Screen.unstarAll(activity);
         RealmQuery<FontBeanObject> custom = new RealmQuery<>(RealmInitializer.realm, FontBeanObject.class);
-        custom.a("isCustom", Boolean.TRUE);
+        custom.equalTo("isCustom", Boolean.TRUE);
         for (FontBeanObject style : activity.viewModel.fontProvider.queryList(custom)) {
             RealmInitializer.realm.executeTransaction(new RealmDeleteTransaction(style));
         }

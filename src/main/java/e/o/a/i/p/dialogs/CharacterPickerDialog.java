@@ -131,15 +131,15 @@ public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment 
                         query = null;
                     } else {
                         Table table = realm.schema.getSchemaForClass(FontBeanObject.class).table;
-                        long nativeWhere = table.nativeWhere(table.b);
-                        query = new TableQuery(table.c, table, nativeWhere);
+                        long nativeWhere = table.nativeWhere(table.nativePtr);
+                        query = new TableQuery(table.context, table, nativeWhere);
                     }
                     Objects.requireNonNull((RealmSourceImpl) repository.source);
                     realm.checkIfValid();
                     OsSharedRealm sharedRealm = realm.sharedRealm;
-                    query.a();
-                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c, ordering.b);
-                    OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
+                    query.validateQuery();
+                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.nativePtr, ordering.nativePtr);
+                    OsResults results = new OsResults(sharedRealm, query.table, nativeCreateResults);
                     OrderedRealmCollectionImpl collection = new RealmResults<>(realm, results, FontBeanObject.class);
                     collection.realm.checkIfValid();
                     OsResults osResults = collection.osResults;

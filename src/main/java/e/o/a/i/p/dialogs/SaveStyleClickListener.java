@@ -79,8 +79,8 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     } else {
                         schema = realm.schema.getSchemaForClass(FontBeanObject.class);
                         Table table = schema.table;
-                        long nativeWhere = table.nativeWhere(table.b);
-                        query = new TableQuery(table.c, table, nativeWhere);
+                        long nativeWhere = table.nativeWhere(table.nativePtr);
+                        query = new TableQuery(table.context, table, nativeWhere);
                     }
                     realm.checkIfValid();
                     FieldDescriptor descriptor = schema.getFieldDescriptors("name", RealmFieldType.STRING);
@@ -88,15 +88,15 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     long[] tableKeys = descriptor.getNativeTablePointers();
                     // The trailing true asks for case-sensitive matching, unlike the "default"
                     // check above.
-                    query.nativeEqual(query.c, columnKeys, tableKeys, styleName, true);
-                    query.d = false;
+                    query.nativeEqual(query.nativePtr, columnKeys, tableKeys, styleName, true);
+                    query.queryValidated = false;
                     Objects.requireNonNull((RealmSourceImpl) repository.source);
                     realm.checkIfValid();
                     OsSharedRealm sharedRealm = realm.sharedRealm;
-                    query.a();
-                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c,
-                            ordering.b);
-                    OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
+                    query.validateQuery();
+                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.nativePtr,
+                            ordering.nativePtr);
+                    OsResults results = new OsResults(sharedRealm, query.table, nativeCreateResults);
                     OrderedRealmCollectionImpl collection = new RealmResults<>(realm, results, FontBeanObject.class);
                     collection.realm.checkIfValid();
                     OsResults osResults = collection.osResults;

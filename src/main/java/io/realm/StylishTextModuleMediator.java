@@ -27,18 +27,18 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Handles exactly FontBeanObject and CharactorObject. Every method ends in the exception from getMissingProxyClassException
- * for any other class.
+ * Handles exactly FontBeanObject and CharactorObject. Every method ends in the exception from
+ * getMissingProxyClassException for any other class.
  */
 @RealmModule
 public class StylishTextModuleMediator extends RealmProxyMediator {
-   public static final Set<Class<? extends RealmModel>> a;
+   public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
 
    static {
       HashSet classes = new HashSet<>(2);
       classes.add(FontBeanObject.class);
       classes.add(CharactorObject.class);
-      a = Collections.unmodifiableSet(classes);
+      MODEL_CLASSES = Collections.unmodifiableSet(classes);
    }
 
    @Override
@@ -51,7 +51,6 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
          schema.checkIndices();
          FontBeanObjectColumnInfo columnInfo = (FontBeanObjectColumnInfo) schema.columnIndices.getColumnInfo(FontBeanObject.class);
          com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxyInterface fontBean = (FontBeanObject) object;
-         OsObjectSchemaInfo expectedInfo = com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy.expectedObjectSchemaInfo;
          managed: {
             // an object already managed by this Realm is returned as it is
             if (fontBean instanceof RealmObjectProxy) {
@@ -70,8 +69,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                   }
                }
             }
-            ThreadLocal contextLocal = BaseRealm.objectContext;
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextLocal.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy cached = cache.get(fontBean);
             if (cached != null) {
                fontBean = (FontBeanObject) cached;
@@ -187,7 +185,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
                      // Symbols are not part of the builder here. They are added to the managed
                      // list once the proxy exists.
                      UncheckedRow row = builder.createNewObject();
-                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextLocal.get();
+                     BaseRealm.RealmObjectContext newContext = BaseRealm.objectContext.get();
                      RealmSchema currentSchema = realm.getSchema();
                      currentSchema.checkIndices();
                      ColumnInfo rowColumnInfo = currentSchema.columnIndices.getColumnInfo(FontBeanObject.class);
@@ -242,10 +240,8 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo info) {
       Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
       if (clazz.equals(FontBeanObject.class)) {
-         OsObjectSchemaInfo expectedInfo = com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy.expectedObjectSchemaInfo;
          return new FontBeanObjectColumnInfo(info);
       } else if (clazz.equals(CharactorObject.class)) {
-         OsObjectSchemaInfo expectedInfo = com_calnodor_stylishtext_model_realmModel_CharactorObjectRealmProxy.expectedObjectSchemaInfo;
          return new CharactorObjectColumnInfo(info);
       } else {
          throw RealmProxyMediator.getMissingProxyClassException(clazz);
@@ -273,7 +269,7 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
 
    @Override
    public Set<Class<? extends RealmModel>> getModelClasses() {
-      return a;
+      return MODEL_CLASSES;
    }
 
    @Override
@@ -287,7 +283,6 @@ public class StylishTextModuleMediator extends RealmProxyMediator {
 
       if (clazz.equals(FontBeanObject.class)) {
          com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxyInterface fontBean = (FontBeanObject) object;
-         OsObjectSchemaInfo expectedInfo = com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxy.expectedObjectSchemaInfo;
          if (fontBean instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) fontBean;
             // already stored in this Realm

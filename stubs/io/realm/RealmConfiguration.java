@@ -28,17 +28,34 @@ public class RealmConfiguration {
 
     public static class Builder {
         private final File directory;
-        public String fileName = "default.realm";
-        public long schemaVersion;
-        public boolean deleteRealmIfMigrationNeeded;
-        public final HashSet<Object> modules = new HashSet<>();
+        private String fileName = "default.realm";
+        private long schemaVersion;
+        private boolean deleteRealmIfMigrationNeeded;
+        private final HashSet<Object> modules = new HashSet<>();
 
         public Builder(Context context) {
             directory = context == null ? null : context.getFilesDir();
         }
 
-        public Builder addModule(Object module) {
-            modules.add(module);
+        public Builder name(String filename) {
+            fileName = filename;
+            return this;
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        /** Replaces the schema modules with this one. */
+        public Builder modules(Object baseModule) {
+            modules.clear();
+            modules.add(baseModule);
+            return this;
+        }
+
+        public Builder deleteRealmIfMigrationNeeded() {
+            deleteRealmIfMigrationNeeded = true;
             return this;
         }
 

@@ -25,11 +25,10 @@ public class RealmInitializer {
 
     static {
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.applicationContext);
-        builder.fileName = "stylish.realm";
-        builder.schemaVersion = 2;
-        builder.modules.clear();
-        builder.addModule(new StylishTextModule());
-        builder.deleteRealmIfMigrationNeeded = true;
+        builder.name("stylish.realm");
+        builder.schemaVersion(2);
+        builder.modules(new StylishTextModule());
+        builder.deleteRealmIfMigrationNeeded();
         configuration = builder.build();
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");

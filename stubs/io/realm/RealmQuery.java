@@ -1,38 +1,35 @@
 package io.realm;
 
-import app.realm.model.a_2;
-import app.realm.model.g0;
-import app.realm.model.v;
-
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.fields.FieldDescriptor;
 
 /**
  * Stand-in for Realm (its native core cannot load on a desktop JVM): a query on the table of one
  * model class.
  */
 public class RealmQuery<E> {
-    public final a_2 b;
-    public final TableQuery c;
-    public final Class<E> e;
-    public final DescriptorOrdering g = new DescriptorOrdering();
-    private final g0 schema;
+    public final BaseRealm realm;
+    public final TableQuery query;
+    public final Class<E> clazz;
+    public final DescriptorOrdering queryDescriptors = new DescriptorOrdering();
+    private final RealmObjectSchema schema;
 
-    public RealmQuery(v realm, Class<E> clazz) {
-        b = realm;
-        e = clazz;
-        schema = realm.j.b((Class) clazz);
-        Table table = schema.c;
-        c = new TableQuery(table.c, table, table.nativeWhere(table.b));
+    public RealmQuery(Realm realm, Class<E> clazz) {
+        this.realm = realm;
+        this.clazz = clazz;
+        schema = realm.schema.getSchemaForClass((Class) clazz);
+        Table table = schema.table;
+        query = new TableQuery(table.context, table, table.nativeWhere(table.nativePtr));
     }
 
     /** Keeps the rows whose field equals the value. */
-    public RealmQuery<E> a(String field, Boolean value) {
-        b.c();
-        f.b.r0.t.c_2 descriptor = schema.a(field, RealmFieldType.BOOLEAN);
-        c.nativeEqual(c.c, descriptor.d(), descriptor.e(), value);
-        c.d = false;
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        realm.checkIfValid();
+        FieldDescriptor descriptor = schema.getFieldDescriptors(fieldName, RealmFieldType.BOOLEAN);
+        query.nativeEqual(query.nativePtr, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), value);
+        query.queryValidated = false;
         return this;
     }
 }

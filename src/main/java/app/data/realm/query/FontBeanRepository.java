@@ -8,18 +8,18 @@ import app.data.realm.RealmInsertTransaction;
 import app.data.realm.RealmSource;
 import app.data.realm.RealmSourceImpl;
 
-import app.realm.model.c0;
-import app.realm.model.h0;
-import app.realm.model.t;
-import app.realm.model.v;
-
+import io.realm.OrderedRealmCollectionImpl;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.fields.FieldDescriptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,33 +40,33 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
     public List<FontStyleModel.FontsBean> getAllFonts() {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
         // source must be a RealmSourceImpl, or this cast throws ClassCastException.
-        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
-        realm.c();
+        Realm realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         TableQuery tableQuery;
-        if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+        if (!RealmModel.class.isAssignableFrom(FontBeanObject.class)) {
             tableQuery = null;
         } else {
-            Table table = realm.j.b(FontBeanObject.class).c;
-            long wherePtr = table.nativeWhere(table.b);
-            tableQuery = new TableQuery(table.c, table, wherePtr);
+            Table table = realm.schema.getSchemaForClass(FontBeanObject.class).table;
+            long wherePtr = table.nativeWhere(table.nativePtr);
+            tableQuery = new TableQuery(table.context, table, wherePtr);
         }
         Objects.requireNonNull((RealmSourceImpl) source);
-        realm.c();
-        OsSharedRealm sharedRealm = realm.e_4;
-        tableQuery.a();
-        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.c, ordering.b);
-        OsResults results = new OsResults(sharedRealm, tableQuery.b, resultsPtr);
-        t fontList = new h0<>(realm, results, FontBeanObject.class);
+        realm.checkIfValid();
+        OsSharedRealm sharedRealm = realm.sharedRealm;
+        tableQuery.validateQuery();
+        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), tableQuery.nativePtr, ordering.nativePtr);
+        OsResults results = new OsResults(sharedRealm, tableQuery.table, resultsPtr);
+        OrderedRealmCollectionImpl fontList = new RealmResults<>(realm, results, FontBeanObject.class);
         // Evaluates the query right away
-        fontList.b.c();
-        OsResults loaded = fontList.e;
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+        fontList.realm.checkIfValid();
+        OsResults loaded = fontList.osResults;
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
         // Each result row is turned into a FontsBean as it is iterated.
-        OsResults.a_2 iterator = fontList.new a_2();
+        OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
             result.add(new FontStyleModel.FontsBean(item));
@@ -76,14 +76,14 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
 
     public List<FontStyleModel.FontsBean> getCustomFonts() {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
-        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
-        realm.c();
+        Realm realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // The field name must match the realm model's field exactly. Only rows with isCustom true
         // are kept.
-        query.a("isCustom", Boolean.TRUE);
-        t<FontBeanObject> fontList = (t) queryList(query);
-        OsResults.a_2 iterator = fontList.new a_2();
+        query.equalTo("isCustom", Boolean.TRUE);
+        OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
+        OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
             result.add(new FontStyleModel.FontsBean(item));
@@ -93,13 +93,13 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
 
     public List<FontStyleModel.FontsBean> getFavoriteFonts() {
         List<FontStyleModel.FontsBean> result = new ArrayList<>();
-        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
-        realm.c();
+        Realm realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
         // Only rows with isFavorite true are kept. The field name must match the realm model.
-        query.a("isFavorite", Boolean.TRUE);
-        t<FontBeanObject> fontList = (t) queryList(query);
-        OsResults.a_2 iterator = fontList.new a_2();
+        query.equalTo("isFavorite", Boolean.TRUE);
+        OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
+        OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
             result.add(new FontStyleModel.FontsBean(item));
@@ -124,24 +124,24 @@ public class FontBeanRepository extends BaseRealmRepository<FontBeanObject> {
         FontBeanObject object = new FontBeanObject(bean);
         RealmSourceImpl<FontBeanObject> realmSource = (RealmSourceImpl<FontBeanObject>) source;
         Objects.requireNonNull(realmSource);
-        realmSource.realm.o(new RealmInsertTransaction(object));
+        realmSource.realm.executeTransaction(new RealmInsertTransaction(object));
     }
 
     /**
      * Deletes every row with this name (case-sensitive), each in its own transaction.
      */
     public void delete(String name) {
-        v realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
-        realm.c();
+        Realm realm = ((RealmSourceImpl<FontBeanObject>) source).realm;
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, FontBeanObject.class);
-        f.b.r0.t.c_2 descriptor = realm.j.b(FontBeanObject.class).a("name", RealmFieldType.STRING);
-        query.c.nativeEqual(query.c.c, descriptor.d(), descriptor.e(), name, true);
-        query.c.d = false;
-        t<FontBeanObject> fontList = (t) queryList(query);
-        OsResults.a_2 iterator = fontList.new a_2();
+        FieldDescriptor descriptor = realm.schema.getSchemaForClass(FontBeanObject.class).getFieldDescriptors("name", RealmFieldType.STRING);
+        query.query.nativeEqual(query.query.nativePtr, descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), name, true);
+        query.query.queryValidated = false;
+        OrderedRealmCollectionImpl<FontBeanObject> fontList = (OrderedRealmCollectionImpl) queryList(query);
+        OsResults.Iterator iterator = fontList.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             FontBeanObject item = (FontBeanObject) iterator.next();
-            realm.o(new RealmDeleteTransaction(item));
+            realm.executeTransaction(new RealmDeleteTransaction(item));
         }
     }
 }

@@ -80,9 +80,9 @@ public class FontBeanRepositoryTest {
         assertEquals(20, custom.get(0).getSupported_ver());
 
         RealmQuery<FontBeanObject> query = new RealmQuery<>(RealmInitializer.realm, FontBeanObject.class);
-        query.a("isCustom", Boolean.TRUE);
+        query.equalTo("isCustom", Boolean.TRUE);
         FontBeanObject object = repository.queryList(query).get(0);
-        RealmInitializer.realm.o(new RealmDeleteTransaction(object));
+        RealmInitializer.realm.executeTransaction(new RealmDeleteTransaction(object));
 
         assertTrue(repository.getCustomFonts().isEmpty());
         assertFalse(names(repository.getAllFonts()).contains("mine"));

@@ -27,11 +27,10 @@ import app.data.realm.RealmSourceImpl;
 import app.data.realm.query.BaseRealmRepository;
 import app.ui.binding.TextListBinding;
 
-import app.realm.model.c0;
-import app.realm.model.h0;
-import app.realm.model.t;
-import app.realm.model.v;
-
+import io.realm.OrderedRealmCollectionImpl;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
@@ -124,32 +123,31 @@ public class CharacterPickerDialog extends androidx.fragment.app.DialogFragment 
                     BaseRealmRepository repository = characterViewModel.characterRepository;
                     Objects.requireNonNull(repository);
                     ArrayList list = new ArrayList<>();
-                    v realm = ((RealmSourceImpl) repository.source).realm;
-                    realm.c();
+                    Realm realm = ((RealmSourceImpl) repository.source).realm;
+                    realm.checkIfValid();
                     DescriptorOrdering ordering = new DescriptorOrdering();
                     TableQuery query;
-                    if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+                    if (!RealmModel.class.isAssignableFrom(FontBeanObject.class)) {
                         query = null;
                     } else {
-                        Table table = realm.j.b(FontBeanObject.class).c;
-                        long nativeWhere = table.nativeWhere(table.b);
-                        query = new TableQuery(table.c, table, nativeWhere);
+                        Table table = realm.schema.getSchemaForClass(FontBeanObject.class).table;
+                        long nativeWhere = table.nativeWhere(table.nativePtr);
+                        query = new TableQuery(table.context, table, nativeWhere);
                     }
                     Objects.requireNonNull((RealmSourceImpl) repository.source);
-                    realm.c();
-                    OsSharedRealm sharedRealm = realm.e_4;
-                    int j = OsResults.j;
-                    query.a();
-                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c, ordering.b);
-                    OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
-                    t collection = new h0<>(realm, results, FontBeanObject.class);
-                    collection.b.c();
-                    OsResults osResults = collection.e;
-                    if (!osResults.f) {
-                        OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
+                    realm.checkIfValid();
+                    OsSharedRealm sharedRealm = realm.sharedRealm;
+                    query.validateQuery();
+                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.nativePtr, ordering.nativePtr);
+                    OsResults results = new OsResults(sharedRealm, query.table, nativeCreateResults);
+                    OrderedRealmCollectionImpl collection = new RealmResults<>(realm, results, FontBeanObject.class);
+                    collection.realm.checkIfValid();
+                    OsResults osResults = collection.osResults;
+                    if (!osResults.loaded) {
+                        OsResults.nativeEvaluateQueryIfNeeded(osResults.nativePtr, false);
                         osResults.notifyChangeListeners(0L);
                     }
-                    OsResults.a_2 iterator = collection.new a_2();
+                    OsResults.Iterator iterator = collection.new RealmCollectionIterator();
                     while (iterator.hasNext()) {
                         FontBeanObject object = (FontBeanObject) iterator.next();
                         // Fonts whose list is too short for this index are skipped rather than

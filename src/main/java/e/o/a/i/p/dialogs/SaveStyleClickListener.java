@@ -16,18 +16,18 @@ import app.data.realm.query.BaseRealmRepository;
 import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
-import app.realm.model.c0;
-import app.realm.model.g0;
-import app.realm.model.h0;
-import app.realm.model.t;
-import app.realm.model.v;
-
+import io.realm.OrderedRealmCollectionImpl;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.fields.FieldDescriptor;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -68,44 +68,43 @@ public final class SaveStyleClickListener implements View.OnClickListener {
                     BaseRealmRepository repository = fragment.viewModel.repository;
                     Objects.requireNonNull(repository);
                     ArrayList<FontStyleModel.FontsBean> list = new ArrayList<>();
-                    v realm = ((RealmSourceImpl) repository.source).realm;
-                    realm.c();
+                    Realm realm = ((RealmSourceImpl) repository.source).realm;
+                    realm.checkIfValid();
                     DescriptorOrdering ordering = new DescriptorOrdering();
-                    g0 schema;
+                    RealmObjectSchema schema;
                     TableQuery query;
-                    if (!c0.class.isAssignableFrom(FontBeanObject.class)) {
+                    if (!RealmModel.class.isAssignableFrom(FontBeanObject.class)) {
                         schema = null;
                         query = null;
                     } else {
-                        schema = realm.j.b(FontBeanObject.class);
-                        Table table = schema.c;
-                        long nativeWhere = table.nativeWhere(table.b);
-                        query = new TableQuery(table.c, table, nativeWhere);
+                        schema = realm.schema.getSchemaForClass(FontBeanObject.class);
+                        Table table = schema.table;
+                        long nativeWhere = table.nativeWhere(table.nativePtr);
+                        query = new TableQuery(table.context, table, nativeWhere);
                     }
-                    realm.c();
-                    f.b.r0.t.c_2 descriptor = schema.a("name", RealmFieldType.STRING);
-                    long[] columnKeys = descriptor.d();
-                    long[] tableKeys = descriptor.e();
+                    realm.checkIfValid();
+                    FieldDescriptor descriptor = schema.getFieldDescriptors("name", RealmFieldType.STRING);
+                    long[] columnKeys = descriptor.getColumnIndices();
+                    long[] tableKeys = descriptor.getNativeTablePointers();
                     // The trailing true asks for case-sensitive matching, unlike the "default"
                     // check above.
-                    query.nativeEqual(query.c, columnKeys, tableKeys, styleName, true);
-                    query.d = false;
+                    query.nativeEqual(query.nativePtr, columnKeys, tableKeys, styleName, true);
+                    query.queryValidated = false;
                     Objects.requireNonNull((RealmSourceImpl) repository.source);
-                    realm.c();
-                    OsSharedRealm sharedRealm = realm.e_4;
-                    int j = OsResults.j;
-                    query.a();
-                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c,
-                            ordering.b);
-                    OsResults results = new OsResults(sharedRealm, query.b, nativeCreateResults);
-                    t collection = new h0<>(realm, results, FontBeanObject.class);
-                    collection.b.c();
-                    OsResults osResults = collection.e;
-                    if (!osResults.f) {
-                        OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
+                    realm.checkIfValid();
+                    OsSharedRealm sharedRealm = realm.sharedRealm;
+                    query.validateQuery();
+                    long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.nativePtr,
+                            ordering.nativePtr);
+                    OsResults results = new OsResults(sharedRealm, query.table, nativeCreateResults);
+                    OrderedRealmCollectionImpl collection = new RealmResults<>(realm, results, FontBeanObject.class);
+                    collection.realm.checkIfValid();
+                    OsResults osResults = collection.osResults;
+                    if (!osResults.loaded) {
+                        OsResults.nativeEvaluateQueryIfNeeded(osResults.nativePtr, false);
                         osResults.notifyChangeListeners(0L);
                     }
-                    OsResults.a_2 iterator = collection.new a_2();
+                    OsResults.Iterator iterator = collection.new RealmCollectionIterator();
                     while (iterator.hasNext()) {
                         FontBeanObject object = (FontBeanObject) iterator.next();
                         list.add(new FontStyleModel.FontsBean(object));

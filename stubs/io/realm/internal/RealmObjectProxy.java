@@ -1,11 +1,11 @@
-package f.b.r0;
+package io.realm.internal;
 
-import app.realm.model.y;
+import io.realm.ProxyState;
 
 /**
  * Stand-in for Realm's RealmObjectProxy (its native core cannot load on a desktop JVM): a stored
  * object, which knows its realm and row.
  */
-public interface n {
-    y a();
+public interface RealmObjectProxy {
+    ProxyState realmGet$proxyState();
 }

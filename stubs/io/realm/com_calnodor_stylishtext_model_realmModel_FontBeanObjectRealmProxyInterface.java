@@ -1,4 +1,4 @@
-package app.realm.model;
+package io.realm;
 
 import com.calnodor.stylishtext.model.realmModel.CharactorObject;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
@@ -7,13 +7,13 @@ import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
  * Stand-in for Realm's generated FontBeanObject proxy interface (its native core cannot load on a
  * desktop JVM): the fields of a FontBeanObject, read through its getters.
  */
-public interface q0 {
+public interface com_calnodor_stylishtext_model_realmModel_FontBeanObjectRealmProxyInterface {
 
     default String realmGet$name() {
         return ((FontBeanObject) this).getName();
     }
 
-    default a0<String> realmGet$characters() {
+    default RealmList<String> realmGet$characters() {
         return ((FontBeanObject) this).getCharacters();
     }
 
@@ -41,7 +41,7 @@ public interface q0 {
         return ((FontBeanObject) this).isCustom();
     }
 
-    default a0<CharactorObject> realmGet$symbols() {
+    default RealmList<CharactorObject> realmGet$symbols() {
         return ((FontBeanObject) this).getSymbols();
     }
 

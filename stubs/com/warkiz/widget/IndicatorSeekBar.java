@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-import app.bubble.indicator.f_2;
-
 /**
  * Stand-in for warkiz IndicatorSeekBar (the library is not served): a plain SeekBar.
  */
@@ -16,7 +14,7 @@ public class IndicatorSeekBar extends SeekBar {
     }
 
     /** The listener hears the bar's changes in the library's form. */
-    public void setOnSeekChangeListener(final f_2 listener) {
+    public void setOnSeekChangeListener(final OnSeekChangeListener listener) {
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -62,7 +62,7 @@ import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
 import e.h.b.a.b.j.j_2;
-import app.bubble.indicator.f_2;
+import com.warkiz.widget.OnSeekChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             }
         };
         tabs.addOnTabSelectedListener(tabListener);
-        this.binding.seekBar.setOnSeekChangeListener(new f_2() {
+        this.binding.seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             // The bar sets the spacing, and the preview follows.
             @Override
             public void onSeeking(SeekParams seekParams) {

@@ -8,18 +8,18 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for rambler swipe-layout (the library is not served), under the names the code calls:
  * a row that follows a horizontal drag; a drag past a third of its width reports the clamp
- * ({@code c}) with the direction, and {@code e()} puts the row back.
+ * ({@code onSwipeClampReached}) with the direction, and {@code reset()} puts the row back.
  */
 public class SwipeLayout extends FrameLayout {
 
     public interface OnSwipeListener {
-        void a(SwipeLayout view, boolean moveToRight);
+        void onBeginSwipe(SwipeLayout view, boolean moveToRight);
 
-        void b(SwipeLayout view, boolean moveToRight);
+        void onLeftStickyEdge(SwipeLayout view, boolean moveToRight);
 
-        void c(SwipeLayout view, boolean moveToRight);
+        void onSwipeClampReached(SwipeLayout view, boolean moveToRight);
 
-        void d(SwipeLayout view, boolean moveToRight);
+        void onRightStickyEdge(SwipeLayout view, boolean moveToRight);
     }
 
     private OnSwipeListener listener;
@@ -36,7 +36,7 @@ public class SwipeLayout extends FrameLayout {
     }
 
     /** Puts the row back in place. */
-    public void e() {
+    public void reset() {
         dragging = false;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setTranslationX(0);
@@ -63,7 +63,7 @@ public class SwipeLayout extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && listener != null) {
-                    listener.a(this, dx > 0);
+                    listener.onBeginSwipe(this, dx > 0);
                 }
                 dragging = true;
                 for (int i = 0; i < getChildCount(); i++) {
@@ -71,13 +71,13 @@ public class SwipeLayout extends FrameLayout {
                 }
                 if (!clamped && Math.abs(dx) > getWidth() / 3f && listener != null) {
                     clamped = true;
-                    listener.c(this, dx > 0);
+                    listener.onSwipeClampReached(this, dx > 0);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
-                    e();
+                    reset();
                 }
                 return true;
             default:

@@ -2,6 +2,7 @@ package app.style.adapter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.Toast;
 
 import com.calnodor.stylishtext.model.StylishTextModel;
@@ -22,29 +23,30 @@ public class StylishTextSwipeListener implements SwipeLayout.OnSwipeListener {
     }
 
     @Override
-    public void a(SwipeLayout view, boolean swiped) {
+    public void onBeginSwipe(SwipeLayout view, boolean moveToRight) {
     }
 
     @Override
-    public void b(SwipeLayout view, boolean swiped) {
+    public void onLeftStickyEdge(SwipeLayout view, boolean moveToRight) {
     }
 
     @Override
-    public void c(SwipeLayout view, boolean clamp) {
-        this.holder.binding.swipeLayout.e();
-        if (clamp) {
-            // The adapter listener must be non-null here, because it is called directly.
+    public void onSwipeClampReached(SwipeLayout view, boolean moveToRight) {
+        this.holder.binding.swipeLayout.reset();
+        if (moveToRight) {
+            // A clamp reached to the right shares. The adapter listener must be non-null here,
+            // because it is called directly.
             this.holder.adapter.listener.onShare(this.model);
             return;
         }
-        // A non-clamp swipe end copies the text label and shows a short "Copied" toast.
-        ClipboardManager clipboard = (ClipboardManager) this.holder.adapter.context.getSystemService("clipboard");
+        // A clamp reached to the left copies the text label and shows a short "Copied" toast.
+        ClipboardManager clipboard = (ClipboardManager) this.holder.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", this.holder.binding.secondLabel.getText());
         clipboard.setPrimaryClip(clip);
         Toast.makeText(this.holder.adapter.context, "Copied", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void d(SwipeLayout view, boolean closed) {
+    public void onRightStickyEdge(SwipeLayout view, boolean moveToRight) {
     }
 }

@@ -2,6 +2,7 @@ package app.style.adapter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.Toast;
 
 import com.calnodor.stylishtext.model.StylishTextModel;
@@ -9,7 +10,8 @@ import com.calnodor.stylishtext.model.StylishTextModel;
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
 /**
- * Only c() acts; a() and b() just log, and d() does nothing.
+ * Only onSwipeClampReached acts; onBeginSwipe and onLeftStickyEdge just log, and onRightStickyEdge
+ * does nothing.
  */
 public class SwipeActionListener implements SwipeLayout.OnSwipeListener {
 
@@ -22,28 +24,29 @@ public class SwipeActionListener implements SwipeLayout.OnSwipeListener {
     }
 
     @Override
-    public void a(SwipeLayout view, boolean swiped) {
+    public void onBeginSwipe(SwipeLayout view, boolean moveToRight) {
         System.out.println("Swipe: Right");
     }
 
     @Override
-    public void b(SwipeLayout view, boolean swiped) {
+    public void onLeftStickyEdge(SwipeLayout view, boolean moveToRight) {
         System.out.println("Swipe: Left");
     }
 
     @Override
-    public void c(SwipeLayout view, boolean clamp) {
-        System.out.println("Swipe: Clamp: " + clamp);
+    public void onSwipeClampReached(SwipeLayout view, boolean moveToRight) {
+        System.out.println("Swipe: Clamp: " + moveToRight);
         // Called before either branch, so it runs for both the share and the copy path.
-        this.holder.binding.swipeLayout.e();
-        if (clamp) {
-            // A null adapter listener drops the share without any message.
+        this.holder.binding.swipeLayout.reset();
+        if (moveToRight) {
+            // A clamp reached to the right shares; a null adapter listener drops the share without
+            // any message.
             if (this.holder.adapter.listener != null) {
                 this.holder.adapter.listener.onShare(this.model);
             }
         } else {
-            // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-            ClipboardManager clipboard = (ClipboardManager) this.holder.adapter.context.getSystemService("clipboard");
+            // A clamp reached to the left copies the text.
+            ClipboardManager clipboard = (ClipboardManager) this.holder.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
             // "label" is the clip's description, not the copied text; the copied text is
             // secondLabel.
             ClipData clip = ClipData.newPlainText("label", this.holder.binding.secondLabel.getText());
@@ -53,6 +56,6 @@ public class SwipeActionListener implements SwipeLayout.OnSwipeListener {
     }
 
     @Override
-    public void d(SwipeLayout view, boolean closed) {
+    public void onRightStickyEdge(SwipeLayout view, boolean moveToRight) {
     }
 }

@@ -14,7 +14,7 @@ public final class StyleCharInputListener implements EmojiPickerFragment.EmojiPi
     }
 
     @Override
-    public final void onEmojiSelected(String str) {
+    public final void onEmojiSelected(String emoji) {
         StyleEditorFragment styleEditorFragment = fragment;
         styleEditorFragment.emojiPicker.dismiss();
         // When the input holds exactly 6 characters, the limit widens to 7 before the emoji is
@@ -22,6 +22,6 @@ public final class StyleCharInputListener implements EmojiPickerFragment.EmojiPi
         if (styleEditorFragment.binding.inputEdit.length() == 6) {
             styleEditorFragment.binding.inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
         }
-        styleEditorFragment.binding.inputEdit.setText(styleEditorFragment.binding.inputEdit.getText().toString() + str);
+        styleEditorFragment.binding.inputEdit.setText(styleEditorFragment.binding.inputEdit.getText().toString() + emoji);
     }
 }

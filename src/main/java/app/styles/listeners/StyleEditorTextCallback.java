@@ -23,17 +23,17 @@ public final class StyleEditorTextCallback implements CharacterAdapter.Character
     }
 
     @Override
-    public final void onCharacterSelected(String str) {
+    public final void onCharacterSelected(String character) {
         StyleEditorFragment styleEditorFragment = fragment;
         boolean isUppercase = uppercase;
         StyleEditorModel styleEditorModel = model;
         Objects.requireNonNull(styleEditorFragment);
         // An empty selection is ignored, with no model change and no refresh.
-        if (!str.isEmpty()) {
+        if (!character.isEmpty()) {
             if (isUppercase) {
-                styleEditorModel.setTextUppercaseOrigin(str);
+                styleEditorModel.setTextUppercaseOrigin(character);
             } else {
-                styleEditorModel.setTextLowercaseOrigin(str);
+                styleEditorModel.setTextLowercaseOrigin(character);
             }
             // Text is refreshed before characters, and styleAdapter is updated last.
             styleEditorFragment.viewModel.refreshText();

@@ -22,9 +22,9 @@ public final class StyleListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         StyleEditorFragment styleEditorFragment = fragment;
-        List list = (List) obj;
+        List list = (List) value;
         styleEditorFragment.styleAdapter = new StyleEditorAdapter(styleEditorFragment.getContext(), list, styleEditorFragment);
         styleEditorFragment.binding.recyclerList.setLayoutManager(new LinearLayoutManager(styleEditorFragment.getContext()));
         styleEditorFragment.binding.recyclerList.setAdapter(styleEditorFragment.styleAdapter);

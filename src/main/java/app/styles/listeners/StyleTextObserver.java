@@ -15,9 +15,9 @@ public final class StyleTextObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         StyleEditorFragment styleEditorFragment = fragment;
-        String str = (String) obj;
-        styleEditorFragment.binding.titleText.setText(str);
+        String text = (String) value;
+        styleEditorFragment.binding.titleText.setText(text);
     }
 }

@@ -42,18 +42,18 @@ import app.style.adapter.StyleEditorAdapter;
 import app.ui.binding.EditorLayoutBinding;
 import app.ui.fragment.BaseFragment;
 import app.emoji.picker.EmojiPickerFragment;
-import app.styles.listeners.DialogNoopListener;
-import app.styles.listeners.DialogNoopListener2;
+import app.styles.listeners.GuideCancelListener;
+import app.styles.listeners.DeleteCancelListener;
 import app.styles.listeners.StyleCharInputListener;
-import app.styles.listeners.StyleColorObserver;
+import app.styles.listeners.StyleModeObserver;
 import app.styles.listeners.StyleDeleteConfirmListener;
-import app.styles.listeners.StyleEditorClickListener;
-import app.styles.listeners.StyleEditorClickListener2;
-import app.styles.listeners.StyleEditorClickListener3;
+import app.styles.listeners.AddSymbolOnBothSidesClickListener;
+import app.styles.listeners.AddLeftSymbolClickListener;
+import app.styles.listeners.AddRightSymbolClickListener;
 import app.styles.listeners.StyleEditorDialogListener;
 import app.styles.listeners.StyleListObserver;
 import app.styles.listeners.StyleSelectionCallback;
-import app.styles.listeners.StyleShareClickListener;
+import app.styles.listeners.EmojiPickerClickListener;
 import app.styles.listeners.StyleTextObserver;
 import app.styles.listeners.StyleUndoClickListener;
 import e.o.a.i.p.dialogs.SaveStyleDialog;
@@ -100,10 +100,10 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     @Override
     public void afterInit() {
         this.emojiPicker = new EmojiPickerFragment(new StyleCharInputListener(this));
-        this.binding.container.setOnClickListener(new StyleShareClickListener(this));
-        this.binding.backImage.setOnClickListener(new StyleEditorClickListener2(this));
-        this.binding.closeImage.setOnClickListener(new StyleEditorClickListener3(this));
-        this.binding.forwardImage.setOnClickListener(new StyleEditorClickListener(this));
+        this.binding.container.setOnClickListener(new EmojiPickerClickListener(this));
+        this.binding.backImage.setOnClickListener(new AddLeftSymbolClickListener(this));
+        this.binding.closeImage.setOnClickListener(new AddRightSymbolClickListener(this));
+        this.binding.forwardImage.setOnClickListener(new AddSymbolOnBothSidesClickListener(this));
         this.binding.moreImage.setOnClickListener(new StyleUndoClickListener(this));
         this.binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -246,7 +246,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         this.viewModel.setFontStyle(this.fontStyle);
         this.viewModel.styleList.observe(getViewLifecycleOwner(), this.stylesObserver);
         this.viewModel.previewText.observe(getViewLifecycleOwner(), new StyleTextObserver(this));
-        this.viewModel.mode.observe(getViewLifecycleOwner(), new StyleColorObserver(this));
+        this.viewModel.mode.observe(getViewLifecycleOwner(), new StyleModeObserver(this));
         TabLayout.Tab letterTab = this.binding.tabs.newTab();
         letterTab.setText(getString(R.string.letter));
         this.binding.tabs.addTab(letterTab);
@@ -280,7 +280,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             String message = getString(R.string.guild_editor);
             builder.setMessage(message);
             builder.setPositiveButton(getString(R.string.start), new StyleEditorDialogListener(this));
-            builder.setNegativeButton(getString(R.string.cancel), DialogNoopListener.INSTANCE);
+            builder.setNegativeButton(getString(R.string.cancel), GuideCancelListener.INSTANCE);
             builder.show();
             j_2.t("first open editor", false);
         }
@@ -372,7 +372,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             String message = getString(R.string.request_delete_style);
             builder.setMessage(message);
             builder.setPositiveButton(getString(R.string.detele), new StyleDeleteConfirmListener(this));
-            builder.setNegativeButton(getString(R.string.cancel), DialogNoopListener2.INSTANCE);
+            builder.setNegativeButton(getString(R.string.cancel), DeleteCancelListener.INSTANCE);
             builder.show();
         } else if (itemId == R.id.action_style) {
             StyleChooserDialog styleChooserDialog = new StyleChooserDialog();

@@ -7,10 +7,10 @@ import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 /**
  * Passes emojiPicker.getTag() back into emojiPicker.show together with the fragment's getChildFragmentManager().
  */
-public final class StyleShareClickListener implements View.OnClickListener {
+public final class EmojiPickerClickListener implements View.OnClickListener {
     public final StyleEditorFragment fragment;
 
-    public StyleShareClickListener(StyleEditorFragment styleEditorFragment) {
+    public EmojiPickerClickListener(StyleEditorFragment styleEditorFragment) {
         this.fragment = styleEditorFragment;
     }
 

@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
-public final class StyleEditorClickListener2 implements View.OnClickListener {
+public final class AddLeftSymbolClickListener implements View.OnClickListener {
     public final StyleEditorFragment fragment;
 
-    public StyleEditorClickListener2(StyleEditorFragment styleEditorFragment) {
+    public AddLeftSymbolClickListener(StyleEditorFragment styleEditorFragment) {
         this.fragment = styleEditorFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        // Passes mode 1 to applyStyle; the sibling buttons pass 2 and 3.
+        // Type 1 adds the typed symbol on the left; the sibling buttons pass 2 (both sides) and 3
+        // (right).
         fragment.applyStyle(1);
     }
 }

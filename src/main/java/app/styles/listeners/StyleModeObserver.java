@@ -7,17 +7,17 @@ import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 /**
  * Each emitted value selects the tab at that index (tabs.getTabAt); values must be Integers or the cast throws.
  */
-public final class StyleColorObserver implements Observer {
+public final class StyleModeObserver implements Observer {
     public final StyleEditorFragment fragment;
 
-    public StyleColorObserver(StyleEditorFragment styleEditorFragment) {
+    public StyleModeObserver(StyleEditorFragment styleEditorFragment) {
         this.fragment = styleEditorFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         StyleEditorFragment styleEditorFragment = fragment;
-        Integer num = (Integer) obj;
-        styleEditorFragment.binding.tabs.getTabAt(num).select();
+        Integer mode = (Integer) value;
+        styleEditorFragment.binding.tabs.getTabAt(mode).select();
     }
 }

@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
-public final class StyleEditorClickListener3 implements View.OnClickListener {
+public final class AddRightSymbolClickListener implements View.OnClickListener {
     public final StyleEditorFragment fragment;
 
-    public StyleEditorClickListener3(StyleEditorFragment styleEditorFragment) {
+    public AddRightSymbolClickListener(StyleEditorFragment styleEditorFragment) {
         this.fragment = styleEditorFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        // Passes mode 3 to applyStyle; the sibling buttons pass 1 and 2.
+        // Type 3 adds the typed symbol on the right; the sibling buttons pass 1 (left) and 2 (both
+        // sides).
         fragment.applyStyle(3);
     }
 }

@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
-public final class StyleEditorClickListener implements View.OnClickListener {
+public final class AddSymbolOnBothSidesClickListener implements View.OnClickListener {
     public final StyleEditorFragment fragment;
 
-    public StyleEditorClickListener(StyleEditorFragment styleEditorFragment) {
+    public AddSymbolOnBothSidesClickListener(StyleEditorFragment styleEditorFragment) {
         this.fragment = styleEditorFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        // Passes mode 2 to applyStyle; the sibling buttons pass 1 and 3.
+        // Type 2 adds the typed symbol on both sides; the sibling buttons pass 1 (left) and 3
+        // (right).
         fragment.applyStyle(2);
     }
 }

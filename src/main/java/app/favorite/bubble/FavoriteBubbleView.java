@@ -32,8 +32,6 @@ import java.util.List;
  * any required child.
  */
 public class FavoriteBubbleView extends FrameLayout {
-    public static final int DEFAULT_STATE = 0;
-
     public FramedListBinding binding;
     public FavoriteBubbleAdapter adapter;
     public FontStyleList styleManager;

@@ -10,7 +10,6 @@ public final class BarTipsDismissListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int state = FloatingSettingsFragment.DEFAULT_STATE;
         dialogInterface.dismiss();
     }
 }

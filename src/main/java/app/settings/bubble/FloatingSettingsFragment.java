@@ -28,10 +28,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class FloatingSettingsFragment extends BottomSheetDialogFragment {
 
-    /**
-     * Read by both tip dismiss listeners.
-     */
-    public static final int DEFAULT_STATE = 0;
     public BottomFloatingBinding binding;
 
     public FloatingSettingsFragment() {
@@ -123,14 +119,14 @@ public class FloatingSettingsFragment extends BottomSheetDialogFragment {
         binding.btnEnableAccessibility.setOnClickListener(new AccessibilityGuideClickListener(this));
         binding.btnUseStylishMenu.setOnClickListener(new StylishMenuGuideClickListener(this));
         binding.imSetting.setOnClickListener(new SettingsClickListener(this));
-        binding.imTips.setOnClickListener(new ShowBarClickListener(this));
+        binding.imTips.setOnClickListener(new TipsSheetClickListener(this));
         binding.imTipsBubble.setOnClickListener(new BubbleTipsClickListener(this));
         binding.imTipsBar.setOnClickListener(new TipsBarClickListener(this));
 
         // Each video pairs with its switch: imViewBubble opens the bubble video and imViewBar
         // opens the bar video.
-        binding.imViewBubble.setOnClickListener(new SecondVideoTutorialClickListener(this));
-        binding.imViewBar.setOnClickListener(new VideoTutorialClickListener(this));
+        binding.imViewBubble.setOnClickListener(new BubbleVideoTutorialClickListener(this));
+        binding.imViewBar.setOnClickListener(new BarVideoTutorialClickListener(this));
 
         return view;
     }

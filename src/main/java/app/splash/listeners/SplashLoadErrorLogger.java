@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import com.calnodor.stylishtext.ui.splash.SplashActivity;
-
 /**
  * Stateless failure callback shared as one INSTANCE; it only logs the exception.
  */
@@ -14,7 +12,6 @@ public final class SplashLoadErrorLogger implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        int defaultValue = SplashActivity.defaultValue;
         Log.e("aaa", "a: " + exc.toString());
     }
 }

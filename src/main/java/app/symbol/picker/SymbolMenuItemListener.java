@@ -22,7 +22,6 @@ public final class SymbolMenuItemListener implements PopupMenu.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem menuItem) {
         TextView previewView = this.preview;
         SymbolPickerFragment.SymbolSelectListener listener = this.listener;
-        int none = SymbolPickerFragment.NONE;
         String symbol = menuItem.getTitle().toString();
         previewView.setText(symbol);
         if (listener != null) {

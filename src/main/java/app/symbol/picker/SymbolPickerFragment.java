@@ -36,7 +36,6 @@ import java.util.List;
  * copied or sent to the host.
  */
 public class SymbolPickerFragment extends BottomSheetDialogFragment implements View.OnClickListener, Observer {
-    public static final int NONE = 0;
     public SearchBarBinding binding;
     public SymbolViewModel viewModel;
     /**

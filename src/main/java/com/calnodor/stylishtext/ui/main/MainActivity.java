@@ -65,7 +65,7 @@ import app.ui.main.StringDialogConsumer;
 import app.ui.main.StyleEditorClickListener;
 import app.ui.main.TabStyleListener;
 import app.ui.main.TextObserver;
-import app.stylish.text.ui.settings.SettingsHelper;
+import app.stylish.text.ui.settings.TipsBottomSheet;
 import app.ui.share.ShowDataSheet;
 import app.symbol.picker.SymbolPickerFragment;
 
@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity {
     public ShowDataSheet tabController;
     public MainViewModel viewModel;
     public FloatingSettingsFragment permissionDialog;
-    public SettingsHelper settingsHelper;
+    public TipsBottomSheet settingsHelper;
     public AdView adView;
 
     @Override
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity {
 
         // create fragment
         permissionDialog = new FloatingSettingsFragment();
-        settingsHelper = new SettingsHelper();
+        settingsHelper = new TipsBottomSheet();
 
         FontPickerCallback fontListener = new FontPickerCallback(this);
         SymbolPickerFragment symbolPicker = new SymbolPickerFragment();

@@ -16,8 +16,8 @@ import app.splash.listeners.SplashAdPopup;
 import app.splash.listeners.SplashInterstitialClickListener;
 import app.splash.listeners.SplashLoadErrorLogger;
 import app.splash.listeners.SplashNativeAdListener;
-import app.splash.listeners.SplashNavClickListener;
-import app.splash.listeners.SplashPolicyClickListener;
+import app.splash.listeners.SplashRateClickListener;
+import app.splash.listeners.SplashFeedbackClickListener;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.NativeAd;
@@ -119,8 +119,8 @@ public class SplashActivity extends BaseActivity {
         e.h.b.a.a.e_2.a_2 requestBuilder = new e.h.b.a.a.e_2.a_2();
         loadAd(new e.h.b.a.a.e_2(requestBuilder));
         this.binding.button.setOnClickListener(new SplashInterstitialClickListener(this));
-        this.binding.secondLayout.setOnClickListener(new SplashNavClickListener(this));
-        this.binding.firstLayout.setOnClickListener(new SplashPolicyClickListener(this));
+        this.binding.secondLayout.setOnClickListener(new SplashRateClickListener(this));
+        this.binding.firstLayout.setOnClickListener(new SplashFeedbackClickListener(this));
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
         NativeAd nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
         this.nativeAd = nativeAd;

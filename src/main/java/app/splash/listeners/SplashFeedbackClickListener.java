@@ -11,10 +11,10 @@ import java.util.Objects;
 /**
  * The click calls AppUtils.shareFeedback with the splash activity as context.
  */
-public final class SplashPolicyClickListener implements View.OnClickListener {
+public final class SplashFeedbackClickListener implements View.OnClickListener {
     public final SplashActivity activity;
 
-    public SplashPolicyClickListener(SplashActivity splashActivity) {
+    public SplashFeedbackClickListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 

@@ -7,10 +7,10 @@ import app.ui.util.AppUtils;
 /**
  * Opens the bar tutorial video. It is wired to imViewBar and passes getContext() to AppUtils.openUrl.
  */
-public final class VideoTutorialClickListener implements View.OnClickListener {
+public final class BarVideoTutorialClickListener implements View.OnClickListener {
     public final FloatingSettingsFragment fragment;
 
-    public VideoTutorialClickListener(FloatingSettingsFragment floatingSettingsFragment) {
+    public BarVideoTutorialClickListener(FloatingSettingsFragment floatingSettingsFragment) {
         this.fragment = floatingSettingsFragment;
     }
 

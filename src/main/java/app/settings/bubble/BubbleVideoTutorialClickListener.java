@@ -7,10 +7,10 @@ import app.ui.util.AppUtils;
 /**
  * Opens the bubble tutorial video. It is wired to imViewBubble and passes getContext() to AppUtils.openUrl.
  */
-public final class SecondVideoTutorialClickListener implements View.OnClickListener {
+public final class BubbleVideoTutorialClickListener implements View.OnClickListener {
     public final FloatingSettingsFragment fragment;
 
-    public SecondVideoTutorialClickListener(FloatingSettingsFragment floatingSettingsFragment) {
+    public BubbleVideoTutorialClickListener(FloatingSettingsFragment floatingSettingsFragment) {
         this.fragment = floatingSettingsFragment;
     }
 

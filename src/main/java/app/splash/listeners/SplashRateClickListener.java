@@ -11,10 +11,10 @@ import java.util.Objects;
 /**
  * Opens the rating bottom sheet over the splash screen when the bound view is clicked.
  */
-public final class SplashNavClickListener implements View.OnClickListener {
+public final class SplashRateClickListener implements View.OnClickListener {
     public final SplashActivity activity;
 
-    public SplashNavClickListener(SplashActivity splashActivity) {
+    public SplashRateClickListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 

@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Tips sheet opened from the floating panel's tips icon: what the floating bubble and the
  * favourites bar do.
  */
-public class SettingsHelper extends BottomSheetDialogFragment {
+public class TipsBottomSheet extends BottomSheetDialogFragment {
 
-    public SettingsHelper() {
+    public TipsBottomSheet() {
     }
 
     @Nullable

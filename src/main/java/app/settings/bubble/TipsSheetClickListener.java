@@ -5,12 +5,12 @@ import android.view.View;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
 /**
- * Wired to imTips.
+ * Wired to imTips: shows the tips sheet ({@code TipsBottomSheet}).
  */
-public final class ShowBarClickListener implements View.OnClickListener {
+public final class TipsSheetClickListener implements View.OnClickListener {
     public final FloatingSettingsFragment fragment;
 
-    public ShowBarClickListener(FloatingSettingsFragment floatingSettingsFragment) {
+    public TipsSheetClickListener(FloatingSettingsFragment floatingSettingsFragment) {
         this.fragment = floatingSettingsFragment;
     }
 

@@ -29,7 +29,7 @@ public class EmojiListFragment extends BaseFragment {
     @Override
     public void bindViews(View view) {
         // The exception below names this ID when the view is missing.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rcv_data_emoji);
+        RecyclerView recyclerView = view.findViewById(R.id.rcv_data_emoji);
         if (recyclerView != null) {
             this.binding = new ListOnlyBinding((ConstraintLayout) view, recyclerView);
             return;

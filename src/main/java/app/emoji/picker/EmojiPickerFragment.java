@@ -50,14 +50,14 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_bottom_emoji, container, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        int i = R.id.ll_line_top;
+        int missingId = R.id.ll_line_top;
         View lineTop = view.findViewById(R.id.ll_line_top);
         if (lineTop != null) {
-            i = R.id.tabLayout_emoji;
-            TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tabLayout_emoji);
+            missingId = R.id.tabLayout_emoji;
+            TabLayout tabLayout = view.findViewById(R.id.tabLayout_emoji);
             if (tabLayout != null) {
-                i = R.id.viewpager_emoji;
-                ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpager_emoji);
+                missingId = R.id.viewpager_emoji;
+                ViewPager viewPager = view.findViewById(R.id.viewpager_emoji);
                 if (viewPager != null) {
                     this.binding = new TabPagerBinding((ConstraintLayout) view, rootLayout, lineTop, tabLayout, viewPager);
                     this.pagerAdapter = new StylePagerAdapter(this.getChildFragmentManager());
@@ -121,7 +121,6 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
                                 TabLayout.Tab newTab = this.binding.tabLayout.newTab();
                                 newTab.setText(item.getName());
                                 this.binding.tabLayout.addTab(newTab);
-                                StylePagerAdapter stylePagerAdapter = this.pagerAdapter;
                                 List<String> lstData = item.getLstData();
                                 EmojiListFragment fragment = new EmojiListFragment();
                                 fragment.items = lstData;
@@ -129,8 +128,8 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
                                 String name = item.getName();
                                 // Fragments and titles are appended together, so index n in both
                                 // lists belongs to the same tab.
-                                stylePagerAdapter.fragments.add(fragment);
-                                stylePagerAdapter.titles.add(name);
+                                this.pagerAdapter.fragments.add(fragment);
+                                this.pagerAdapter.titles.add(name);
                             }
                         } else {
                             break;
@@ -158,7 +157,7 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

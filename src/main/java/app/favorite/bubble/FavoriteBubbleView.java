@@ -38,7 +38,7 @@ public class FavoriteBubbleView extends FrameLayout {
     public List<StylishTextModel> models = new ArrayList<>();
     public FavoriteBubbleCallback listener;
     public RealmSource<FontBeanObject> fontStore = new RealmSourceImpl<>(RealmInitializer.realm);
-    public FontBeanRepository fontProvider = new FontBeanRepository((RealmSourceImpl) fontStore);
+    public FontBeanRepository fontProvider = new FontBeanRepository(fontStore);
 
     public FavoriteBubbleView(Context context, FavoriteBubbleCallback listener) {
         super(context);
@@ -50,16 +50,16 @@ public class FavoriteBubbleView extends FrameLayout {
         // missingId always holds the id being looked up, so the exception names the first absent
         // child in the order lock, undo, list, empty text.
         int missingId = R.id.im_lock;
-        AppCompatImageView lockView = (AppCompatImageView) view.findViewById(missingId);
+        AppCompatImageView lockView = view.findViewById(missingId);
         if (lockView != null) {
             missingId = R.id.im_undo;
-            AppCompatImageView undoView = (AppCompatImageView) view.findViewById(missingId);
+            AppCompatImageView undoView = view.findViewById(missingId);
             if (undoView != null) {
                 missingId = R.id.rcv_favorite;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(missingId);
+                RecyclerView recyclerView = view.findViewById(missingId);
                 if (recyclerView != null) {
                     missingId = R.id.tv_no_favorite;
-                    TextView textView = (TextView) view.findViewById(missingId);
+                    TextView textView = view.findViewById(missingId);
                     if (textView != null) {
                         this.binding = new FramedListBinding((FrameLayout) view, lockView, undoView, recyclerView, textView);
 
@@ -91,8 +91,8 @@ public class FavoriteBubbleView extends FrameLayout {
     /**
      * true shows the lock icon, false the unlock icon; only the image changes.
      */
-    public void setStageLock(boolean z) {
-        if (z) {
+    public void setStageLock(boolean locked) {
+        if (locked) {
             this.binding.firstIcon.setImageResource(R.drawable.ic_lock);
         } else {
             this.binding.firstIcon.setImageResource(R.drawable.ic_unlock);

@@ -66,33 +66,33 @@ public final class SplashAdPopup implements OnCompleteListener<Boolean> {
         // fields are not checked.
         if (AdStrings.linkOpen != null && AdStrings.linkOpen.length() != 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
-            View inflate = splashActivity.getLayoutInflater().inflate(R.layout.popup_ads, null);
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) inflate.findViewById(R.id.img_background1);
-            SimpleDraweeView simpleDraweeView2 = (SimpleDraweeView) inflate.findViewById(R.id.img_background2);
-            SimpleDraweeView simpleDraweeView3 = (SimpleDraweeView) inflate.findViewById(R.id.img_background3);
-            SimpleDraweeView simpleDraweeView4 = (SimpleDraweeView) inflate.findViewById(R.id.img_icon);
-            TextView textView = (TextView) inflate.findViewById(R.id.txt_name);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.txt_des);
-            Button button = (Button) inflate.findViewById(R.id.btn_trynow);
-            Button button2 = (Button) inflate.findViewById(R.id.btn_quit);
+            View popupView = splashActivity.getLayoutInflater().inflate(R.layout.popup_ads, null);
+            SimpleDraweeView background1Image = popupView.findViewById(R.id.img_background1);
+            SimpleDraweeView background2Image = popupView.findViewById(R.id.img_background2);
+            SimpleDraweeView background3Image = popupView.findViewById(R.id.img_background3);
+            SimpleDraweeView iconImage = popupView.findViewById(R.id.img_icon);
+            TextView nameText = popupView.findViewById(R.id.txt_name);
+            TextView descriptionText = popupView.findViewById(R.id.txt_des);
+            Button tryNowButton = popupView.findViewById(R.id.btn_trynow);
+            Button quitButton = popupView.findViewById(R.id.btn_quit);
             // Each image URI comes straight from remote config text; Uri.parse throws on a null
             // value.
-            simpleDraweeView.setImageURI(Uri.parse(AdStrings.image1Open));
-            simpleDraweeView2.setImageURI(Uri.parse(AdStrings.image2Open));
-            simpleDraweeView3.setImageURI(Uri.parse(AdStrings.image3Open));
-            simpleDraweeView4.setImageURI(Uri.parse(AdStrings.iconOpen));
-            textView.setText(AdStrings.titleOpen);
-            textView2.setText(AdStrings.desOpen);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.btn_close);
-            builder.setView(inflate);
-            AlertDialog create = builder.create();
-            create.show();
-            button.setOnClickListener(new DialogTryNowListener(splashActivity, create));
-            button2.setOnClickListener(new DialogDismissListener(splashActivity, create));
-            // 4 is View.INVISIBLE: the quit button keeps its space but can't be seen or clicked,
-            // leaving the close icon to dismiss.
-            button2.setVisibility(4);
-            imageView.setOnClickListener(new DialogCloseListener(splashActivity, create));
+            background1Image.setImageURI(Uri.parse(AdStrings.image1Open));
+            background2Image.setImageURI(Uri.parse(AdStrings.image2Open));
+            background3Image.setImageURI(Uri.parse(AdStrings.image3Open));
+            iconImage.setImageURI(Uri.parse(AdStrings.iconOpen));
+            nameText.setText(AdStrings.titleOpen);
+            descriptionText.setText(AdStrings.desOpen);
+            ImageView closeButton = popupView.findViewById(R.id.btn_close);
+            builder.setView(popupView);
+            AlertDialog dialog = builder.create();
+            dialog.show();
+            tryNowButton.setOnClickListener(new DialogTryNowListener(splashActivity, dialog));
+            quitButton.setOnClickListener(new DialogDismissListener(splashActivity, dialog));
+            // The quit button keeps its space but can't be seen or clicked, leaving the close icon
+            // to dismiss.
+            quitButton.setVisibility(View.INVISIBLE);
+            closeButton.setOnClickListener(new DialogCloseListener(splashActivity, dialog));
             DisplayMetrics displayMetrics = new DisplayMetrics();
             splashActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int widthPixels = displayMetrics.widthPixels;
@@ -100,12 +100,12 @@ public final class SplashAdPopup implements OnCompleteListener<Boolean> {
             WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
             // The dialog's current window attributes are copied so that only width and height
             // change.
-            attributes.copyFrom(create.getWindow().getAttributes());
+            attributes.copyFrom(dialog.getWindow().getAttributes());
             // Width is the full display width and height is 70% of it, e.g. 1080x2000 gives
             // 1080x1400.
             attributes.width = (int) (((float) widthPixels) * 1.0f);
             attributes.height = (int) (((float) heightPixels) * 0.7f);
-            create.getWindow().setAttributes(attributes);
+            dialog.getWindow().setAttributes(attributes);
         }
     }
 }

@@ -63,25 +63,24 @@ public class SplashNativeAdListener implements NativeAdListener {
             // Each handled load inflates a new layout and appends it to adContainer; earlier
             // layouts are not removed here.
             splashActivity.binding.adLayout.addView(splashActivity.container);
-            LinearLayout adChoicesContainer = (LinearLayout) splashActivity.container.findViewById(R.id.ad_choices_container);
+            LinearLayout adChoicesContainer = splashActivity.container.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(splashActivity, nativeAd, null);
             // The choices container is emptied first so that only one AdOptionsView sits at index
             // 0.
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
-            MediaView nativeAdIcon = (MediaView) splashActivity.container.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) splashActivity.container.findViewById(R.id.native_ad_title);
-            MediaView nativeAdMedia = (MediaView) splashActivity.container.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) splashActivity.container.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) splashActivity.container.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = (TextView) splashActivity.container.findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = (Button) splashActivity.container.findViewById(R.id.native_ad_call_to_action);
+            MediaView nativeAdIcon = splashActivity.container.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = splashActivity.container.findViewById(R.id.native_ad_title);
+            MediaView nativeAdMedia = splashActivity.container.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = splashActivity.container.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = splashActivity.container.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = splashActivity.container.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = splashActivity.container.findViewById(R.id.native_ad_call_to_action);
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
             nativeAdBody.setText(nativeAd.getAdBodyText());
             nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE, so a missing call to action still keeps
-            // its space.
-            nativeAdCallToAction.setVisibility(!nativeAd.hasCallToAction() ? 4 : 0);
+            // A missing call to action is made invisible, so it still keeps its space.
+            nativeAdCallToAction.setVisibility(!nativeAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
             nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
             sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
             // Only the title and the call-to-action button are clickable; the body, social context

@@ -46,7 +46,7 @@ public class CharacterAdapter extends BaseAdapter {
       super(view);
       // The root must be a LinearLayout with a TextView at text_on, or construction throws and
       // names that id.
-      TextView textView = (TextView) view.findViewById(R.id.text_on);
+      TextView textView = view.findViewById(R.id.text_on);
       if (textView != null) {
         this.binding = new TextRowBinding((LinearLayout) view, textView);
         return;

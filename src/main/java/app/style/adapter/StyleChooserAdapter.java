@@ -37,9 +37,9 @@ public class StyleChooserAdapter extends BaseAdapter {
             super(view);
             // The root must be a LinearLayout with an AppCompatTextView at text_on, or this throws
             // and names that id.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.text_on);
-            if (appCompatTextView != null) {
-                this.binding = new TitleRowBinding((LinearLayout) view, appCompatTextView);
+            AppCompatTextView titleText = view.findViewById(R.id.text_on);
+            if (titleText != null) {
+                this.binding = new TitleRowBinding((LinearLayout) view, titleText);
                 return;
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_on)));
@@ -59,9 +59,9 @@ public class StyleChooserAdapter extends BaseAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StyleChooserViewHolder viewHolder = (StyleChooserViewHolder) holder;
-        StylishTextModel stylishTextModel = (StylishTextModel) this.items.get(position);
-        viewHolder.binding.title.setText(stylishTextModel.getData());
+        StylishTextModel model = (StylishTextModel) this.items.get(position);
+        viewHolder.binding.title.setText(model.getData());
         // The click is rebound to this position's model, because holders are reused.
-        viewHolder.binding.title.setOnClickListener(new ChooseStyleClickListener(viewHolder, stylishTextModel));
+        viewHolder.binding.title.setOnClickListener(new ChooseStyleClickListener(viewHolder, model));
     }
 }

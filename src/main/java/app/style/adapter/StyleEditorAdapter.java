@@ -57,27 +57,27 @@ public class StyleEditorAdapter extends BaseAdapter {
 
     public StyleEditorViewHolder(View view) {
       super(view);
-      // As in StylishTextViewHolder, i tracks the current lookup, so the error names the first
-      // missing id.
-      int i = R.id.arrow_lowercase;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.arrow_lowercase);
-      if (appCompatImageView != null) {
-        i = R.id.arrow_uppercase;
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.arrow_uppercase);
-        if (appCompatImageView2 != null) {
-          i = R.id.text_lowercase;
-          AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.text_lowercase);
-          if (appCompatTextView != null) {
-            i = R.id.text_uppercase;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.text_uppercase);
-            if (appCompatTextView2 != null) {
-              this.binding = new ImagePairBinding((LinearLayout) view, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
+      // As in StylishTextViewHolder, missingId tracks the current lookup, so the error names the
+      // first missing id.
+      int missingId = R.id.arrow_lowercase;
+      AppCompatImageView lowercaseArrow = view.findViewById(R.id.arrow_lowercase);
+      if (lowercaseArrow != null) {
+        missingId = R.id.arrow_uppercase;
+        AppCompatImageView uppercaseArrow = view.findViewById(R.id.arrow_uppercase);
+        if (uppercaseArrow != null) {
+          missingId = R.id.text_lowercase;
+          AppCompatTextView lowercaseText = view.findViewById(R.id.text_lowercase);
+          if (lowercaseText != null) {
+            missingId = R.id.text_uppercase;
+            AppCompatTextView uppercaseText = view.findViewById(R.id.text_uppercase);
+            if (uppercaseText != null) {
+              this.binding = new ImagePairBinding((LinearLayout) view, lowercaseArrow, uppercaseArrow, lowercaseText, uppercaseText);
               return;
             }
           }
         }
       }
-      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
   }
 

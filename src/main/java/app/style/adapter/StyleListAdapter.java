@@ -75,26 +75,26 @@ public class StyleListAdapter extends BaseAdapter {
             super(itemView);
             // Looks up every required view; the id of the first missing one is reported
             int missingId = R.id.icon_favorite;
-            AppCompatImageView favoriteIcon = (AppCompatImageView) itemView.findViewById(R.id.icon_favorite);
+            AppCompatImageView favoriteIcon = itemView.findViewById(R.id.icon_favorite);
             if (favoriteIcon != null) {
                 missingId = R.id.icon_share_first;
-                AppCompatImageView firstShareIcon = (AppCompatImageView) itemView.findViewById(R.id.icon_share_first);
+                AppCompatImageView firstShareIcon = itemView.findViewById(R.id.icon_share_first);
                 if (firstShareIcon != null) {
                     missingId = R.id.icon_share_second;
-                    AppCompatImageView secondShareIcon = (AppCompatImageView) itemView.findViewById(R.id.icon_share_second);
+                    AppCompatImageView secondShareIcon = itemView.findViewById(R.id.icon_share_second);
                     if (secondShareIcon != null) {
                         missingId = R.id.layout_parent;
-                        LinearLayout parentLayout = (LinearLayout) itemView.findViewById(R.id.layout_parent);
+                        LinearLayout parentLayout = itemView.findViewById(R.id.layout_parent);
                         if (parentLayout != null) {
                             missingId = R.id.position;
-                            AppCompatTextView positionText = (AppCompatTextView) itemView.findViewById(R.id.position);
+                            AppCompatTextView positionText = itemView.findViewById(R.id.position);
                             if (positionText != null) {
                                 // The row root must itself be a SwipeLayout, or this cast throws
                                 // ClassCastException. It is passed twice, as root and as swipe
                                 // layout.
                                 SwipeLayout swipeLayout = (SwipeLayout) itemView;
                                 missingId = R.id.text_on;
-                                AppCompatTextView styledText = (AppCompatTextView) itemView.findViewById(R.id.text_on);
+                                AppCompatTextView styledText = itemView.findViewById(R.id.text_on);
                                 if (styledText != null) {
                                     binding = new SwipeItemBinding(swipeLayout, favoriteIcon, firstShareIcon, secondShareIcon, parentLayout, positionText, swipeLayout, styledText);
                                     return;

@@ -40,35 +40,35 @@ public class StylishTextAdapter extends BaseAdapter {
 
         public StylishTextViewHolder(View view) {
             super(view);
-            // i always holds the id being looked up, so the exception names the first missing
-            // view.
-            int i = R.id.icon_share_first;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.icon_share_first);
-            if (appCompatImageView != null) {
-                i = R.id.icon_share_second;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.icon_share_second);
-                if (appCompatImageView2 != null) {
-                    i = R.id.layout_parent;
-                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.layout_parent);
-                    if (relativeLayout != null) {
-                        i = R.id.position;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.position);
-                        if (appCompatTextView != null) {
+            // missingId always holds the id being looked up, so the exception names the first
+            // missing view.
+            int missingId = R.id.icon_share_first;
+            AppCompatImageView firstShareIcon = view.findViewById(R.id.icon_share_first);
+            if (firstShareIcon != null) {
+                missingId = R.id.icon_share_second;
+                AppCompatImageView secondShareIcon = view.findViewById(R.id.icon_share_second);
+                if (secondShareIcon != null) {
+                    missingId = R.id.layout_parent;
+                    RelativeLayout parentLayout = view.findViewById(R.id.layout_parent);
+                    if (parentLayout != null) {
+                        missingId = R.id.position;
+                        AppCompatTextView positionText = view.findViewById(R.id.position);
+                        if (positionText != null) {
                             // The inflated root must itself be a SwipeLayout, or this cast throws.
                             SwipeLayout swipeLayout = (SwipeLayout) view;
-                            i = R.id.text_on;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.text_on);
-                            if (appCompatTextView2 != null) {
+                            missingId = R.id.text_on;
+                            AppCompatTextView styledText = view.findViewById(R.id.text_on);
+                            if (styledText != null) {
                                 // The root SwipeLayout is passed twice: once as the root and once
                                 // in the swipeLayout slot.
-                                this.binding = new SwipeRelativeItemBinding(swipeLayout, appCompatImageView, appCompatImageView2, relativeLayout, appCompatTextView, swipeLayout, appCompatTextView2);
+                                this.binding = new SwipeRelativeItemBinding(swipeLayout, firstShareIcon, secondShareIcon, parentLayout, positionText, swipeLayout, styledText);
                                 return;
                             }
                         }
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
 
         /**

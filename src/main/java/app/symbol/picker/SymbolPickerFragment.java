@@ -89,34 +89,34 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_bottom_draw_symbol, container, false);
-        // i always holds the ID being looked up, so the exception at the end names the first
-        // missing view.
-        int i = R.id.btn_copy;
-        AppCompatImageView copyButton = (AppCompatImageView) view.findViewById(R.id.btn_copy);
+        // missingId always holds the ID being looked up, so the exception at the end names the
+        // first missing view.
+        int missingId = R.id.btn_copy;
+        AppCompatImageView copyButton = view.findViewById(R.id.btn_copy);
         if (copyButton != null) {
-            i = R.id.btn_done;
-            AppCompatImageView doneButton = (AppCompatImageView) view.findViewById(R.id.btn_done);
+            missingId = R.id.btn_done;
+            AppCompatImageView doneButton = view.findViewById(R.id.btn_done);
             if (doneButton != null) {
-                i = R.id.edt_content;
-                EditText contentInput = (EditText) view.findViewById(R.id.edt_content);
+                missingId = R.id.edt_content;
+                EditText contentInput = view.findViewById(R.id.edt_content);
                 if (contentInput != null) {
-                    i = R.id.ll_input_data;
-                    ConstraintLayout inputLayout = (ConstraintLayout) view.findViewById(R.id.ll_input_data);
+                    missingId = R.id.ll_input_data;
+                    ConstraintLayout inputLayout = view.findViewById(R.id.ll_input_data);
                     if (inputLayout != null) {
-                        i = R.id.tv_center;
-                        TextView centerText = (TextView) view.findViewById(R.id.tv_center);
+                        missingId = R.id.tv_center;
+                        TextView centerText = view.findViewById(R.id.tv_center);
                         if (centerText != null) {
-                            i = R.id.tv_left;
-                            TextView leftText = (TextView) view.findViewById(R.id.tv_left);
+                            missingId = R.id.tv_left;
+                            TextView leftText = view.findViewById(R.id.tv_left);
                             if (leftText != null) {
-                                i = R.id.tv_preview;
-                                TextView previewText = (TextView) view.findViewById(R.id.tv_preview);
+                                missingId = R.id.tv_preview;
+                                TextView previewText = view.findViewById(R.id.tv_preview);
                                 if (previewText != null) {
-                                    i = R.id.tv_right;
-                                    TextView rightText = (TextView) view.findViewById(R.id.tv_right);
+                                    missingId = R.id.tv_right;
+                                    TextView rightText = view.findViewById(R.id.tv_right);
                                     if (rightText != null) {
-                                        i = R.id.tv_type_here;
-                                        TextView typeHereText = (TextView) view.findViewById(R.id.tv_type_here);
+                                        missingId = R.id.tv_type_here;
+                                        TextView typeHereText = view.findViewById(R.id.tv_type_here);
                                         if (typeHereText != null) {
                                             this.binding = new SearchBarBinding((ConstraintLayout) view, copyButton, doneButton, contentInput, inputLayout, centerText, leftText, previewText, rightText, typeHereText);
                                             this.getDialog().getWindow().setSoftInputMode(0);
@@ -143,7 +143,7 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -152,9 +152,8 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
             case R.id.btn_copy:
                 // Copies the composed preview text, not the raw input.
                 Context context = getContext();
-                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", this.binding.thirdText.getText()));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Copied", 0).show();
+                ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", this.binding.thirdText.getText()));
+                Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.btn_done:
                 // The listener is cast to FontPickerCallback, so any other SymbolResultListener
@@ -207,7 +206,7 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
         // On the first run it finds null.
         this.binding.inputField.setText("");
         this.binding.thirdText.setText("");
-        this.viewModel = (SymbolViewModel) new ViewModelProvider(this).get(SymbolViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(SymbolViewModel.class);
         this.viewModel.leftSymbol.observe(getViewLifecycleOwner(), this);
         this.viewModel.centerSymbol.observe(getViewLifecycleOwner(), this);
         this.viewModel.rightSymbol.observe(getViewLifecycleOwner(), this);
@@ -219,8 +218,7 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
      * from all four values.
      */
     @Override
-    public void onChanged(Object obj) {
-        String val = (String) obj;
+    public void onChanged(Object value) {
         updatePreview();
     }
 }

@@ -32,13 +32,12 @@ public class FavoriteBubbleAdapter extends BaseAdapter<StylishTextModel, Recycle
         public FavoriteViewHolder(View view) {
             super(view);
             // tv_style is required; a row layout without it throws with the resource name.
-            TextView styleView = (TextView)view.findViewById(R.id.tv_style);
+            TextView styleView = view.findViewById(R.id.tv_style);
 
             if (styleView != null) {
                 this.binding = new CaptionBinding((LinearLayout)view, styleView);
             } else {
-                String s = "Missing required view with ID: ";
-                throw new NullPointerException(s.concat(view.getResources().getResourceName(R.id.tv_style)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_style)));
             }
         }
 
@@ -61,14 +60,14 @@ public class FavoriteBubbleAdapter extends BaseAdapter<StylishTextModel, Recycle
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new FavoriteViewHolder(this.inflater.inflate(R.layout.item_favorite_bubble, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder)viewHolder;
-        StylishTextModel styleItem = this.items.get(i);
+        StylishTextModel styleItem = this.items.get(position);
         favoriteViewHolder.binding.text.setText(styleItem.getData());
         // A fresh listener on every bind ties the click to this position's model, not one from an
         // earlier use of a recycled holder.

@@ -6,7 +6,7 @@ import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.service.FloatingBubbleService;
 
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 
 /**
  * Applies the chosen style to the current bubble text and writes the result back through the
@@ -23,7 +23,7 @@ public final class BubbleModelSelectHandler implements StylishTextAdapter.ItemSe
     @Override
     public final void onModelSelected(StylishTextModel model) {
       FloatingBubbleView bubbleView = presenter;
-      EventBus.getInstance().post(new SimpleEventBus());
+      EventBus.getInstance().post(new InteractionEvent());
       String content;
       // Fresh edit text is read and remembered only after a change. Otherwise the last remembered
       // text is styled again.

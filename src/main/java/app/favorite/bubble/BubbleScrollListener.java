@@ -3,7 +3,7 @@ package app.favorite.bubble;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 
 public class BubbleScrollListener extends RecyclerView.OnScrollListener {
   public BubbleScrollListener(FloatingBubbleView presenter) {
@@ -13,6 +13,6 @@ public class BubbleScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     // Every scroll state change posts the same event that bubble clicks and tab changes post.
-    EventBus.getInstance().post(new SimpleEventBus());
+    EventBus.getInstance().post(new InteractionEvent());
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calnodor.stylishtext.widget.TabsNavigation;
 
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 
 public final class BubbleTabsNavigationListener implements TabsNavigation.OnTabClickListener {
     public final FloatingBubbleView presenter;
@@ -18,7 +18,7 @@ public final class BubbleTabsNavigationListener implements TabsNavigation.OnTabC
     @Override
     public final void onTabClick(int id) {
       FloatingBubbleView bubbleView = presenter;
-      EventBus.getInstance().post(new SimpleEventBus());
+      EventBus.getInstance().post(new InteractionEvent());
       // The shared model list is cleared first because every styler's rebuild fills that same
       // list.
       bubbleView.textModels.clear();

@@ -34,7 +34,7 @@ import app.text.format.StyledTextList;
 import app.text.format.PatternFormatter;
 import app.text.format.StyledTextSource;
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class FloatingBubbleView extends RelativeLayout implements View.OnClickLi
   @Override
   public void onClick(View v) {
     // Every click posts the event first, even for views with no case below.
-    EventBus.getInstance().post(new SimpleEventBus());
+    EventBus.getInstance().post(new InteractionEvent());
     switch (v.getId()) {
       case R.id.im_block_app:
         Intent intent = new Intent(getContext(), AppBlockActivity.class);

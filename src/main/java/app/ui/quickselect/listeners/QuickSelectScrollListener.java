@@ -3,7 +3,7 @@ package app.ui.quickselect.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 
 import com.calnodor.stylishtext.ui.quickSelect.QuickSelectActivity;
 
@@ -18,6 +18,6 @@ public class QuickSelectScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView,
                                      int newState) {
         EventBus.getInstance()
-                .post(new SimpleEventBus());
+                .post(new InteractionEvent());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.quickselect.listeners;
 import android.view.View;
 
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 import app.text.format.StyledTextSource;
 
 import com.calnodor.stylishtext.ui.quickSelect.QuickSelectActivity;
@@ -16,7 +16,7 @@ public final class TabSelectedListener implements TabsNavigation.OnTabClickListe
     public final void onTabClick(int i) {
         QuickSelectActivity activity = this.activity;
         // Posted on every tab click before anything changes, even for an index outside 0 to 3.
-        EventBus.getInstance().post(new SimpleEventBus());
+        EventBus.getInstance().post(new InteractionEvent());
         // Cleared unconditionally. An index outside 0 to 3 loads no source and keeps the old
         // currentTab.
         activity.textModels.clear();

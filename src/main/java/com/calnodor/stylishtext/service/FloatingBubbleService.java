@@ -23,11 +23,11 @@ import com.calnodor.stylishtext.App;
 import common.data.store.prefs.local.helper.PrefsHelper;
 import app.event.EventCallback;
 import app.event.EventBus;
-import app.event.impl.ConfigurableEventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.ServiceConnectedEvent;
+import app.event.impl.InteractionEvent;
 import app.service.bubble.BubbleServiceRef;
 import app.service.bubble.BubbleDismissListener;
-import app.service.bubble.ShowBubbleRunnable;
+import app.service.bubble.HideBubbleRunnable;
 import app.service.bubble.BubbleClickListener;
 import app.service.bubble.BubbleToggleListener;
 import app.service.bubble.HideBubbleAnimatorCallback;
@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Accessibility service that tracks the focused editable, non-password field and offers floating
- * bubbles for it. It listens on the EventBus for SimpleEventBus messages.
+ * bubbles for it. It listens on the EventBus for InteractionEvent messages.
  */
 public class FloatingBubbleService extends AccessibilityService implements EventCallback {
 
@@ -62,7 +62,7 @@ public class FloatingBubbleService extends AccessibilityService implements Event
      * Posted by scheduleHide, which removes any pending copy first, so at most one is queued at a
      * time.
      */
-    public Runnable hideRunnable = new ShowBubbleRunnable(this);
+    public Runnable hideRunnable = new HideBubbleRunnable(this);
     public AccessibilityNodeInfo editNode;
     public boolean textChanged;
     public ImageView bubbleImage;
@@ -163,7 +163,7 @@ public class FloatingBubbleService extends AccessibilityService implements Event
             List<EventCallback> callbacks = eventBus.listeners;
             callbacks.add(this);
         }
-        EventBus.getInstance().post(new ConfigurableEventBus( true));
+        EventBus.getInstance().post(new ServiceConnectedEvent( true));
         try {
             // Failures are ignored, which can leave bubbleView and the i_2 fields null.
             setupWindows();
@@ -183,8 +183,8 @@ public class FloatingBubbleService extends AccessibilityService implements Event
 
     @Override
     public void onEvent(Object message) {
-        // Any SimpleEventBus message restarts the hide timer.
-        if (message instanceof SimpleEventBus) {
+        // Any InteractionEvent message restarts the hide timer.
+        if (message instanceof InteractionEvent) {
             scheduleHide();
         }
     }

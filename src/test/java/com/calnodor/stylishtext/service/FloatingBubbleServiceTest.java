@@ -20,7 +20,7 @@ import app.data.realm.RealmInitializer;
 import app.data.realm.RealmSourceImpl;
 import app.data.realm.query.FontBeanRepository;
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 import app.text.format.FontFormatter;
 
 import com.google.gson.Gson;
@@ -120,7 +120,7 @@ public class FloatingBubbleServiceTest {
     public void busEventsKeepTheBubbleUntilItsTimeIsUp() {
         typeIn("com.other.app");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        EventBus.getInstance().post(new SimpleEventBus());
+        EventBus.getInstance().post(new InteractionEvent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertFalse(service.bubbleFloatingView.b());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

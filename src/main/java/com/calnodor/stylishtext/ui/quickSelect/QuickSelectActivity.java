@@ -28,7 +28,7 @@ import app.data.realm.RealmSourceImpl;
 import app.data.realm.query.FontBeanRepository;
 import app.ui.binding.QuickSelectBinding;
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 import app.text.format.FontFormatter;
 import app.text.format.FontStyleList;
 import app.text.format.PatternFormatter;
@@ -64,7 +64,7 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
 
   @Override public void onClick(View view) {
     // Posted on every click, including clicks on views not matched below.
-    EventBus.getInstance().post(new SimpleEventBus());
+    EventBus.getInstance().post(new InteractionEvent());
     Intent intent;
     switch (view.getId()) {
       case R.id.im_text_style:

@@ -4,10 +4,13 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.calnodor.stylishtext.service.FloatingBubbleService;
 
-public final class ShowBubbleRunnable implements Runnable {
+/**
+ * The service's hide timer: closes the panel, then zooms the bubble out and dismisses it.
+ */
+public final class HideBubbleRunnable implements Runnable {
     public final FloatingBubbleService service;
 
-    public ShowBubbleRunnable(FloatingBubbleService service) {
+    public HideBubbleRunnable(FloatingBubbleService service) {
         super();
         this.service = service;
     }
@@ -27,7 +30,7 @@ public final class ShowBubbleRunnable implements Runnable {
         // Zoom the bubble out over 200 ms; the end callback then dismisses the floating view.
         YoYo.with(Techniques.ZoomOut)
                 .duration(200L)
-                .onEnd(new BubbleAnimatorCallback(service))
+                .onEnd(new DismissBubbleAnimatorCallback(service))
                 .playOn(service.bubbleImage);
     }
 }

@@ -6,13 +6,13 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.calnodor.stylishtext.service.FloatingBubbleService;
 
 /**
- * Used as the end callback of the zoom-out in ShowBubbleRunnable, so the floating view is
+ * Used as the end callback of the zoom-out in HideBubbleRunnable, so the floating view is
  * dismissed only after the animation completes.
  */
-public class BubbleAnimatorCallback implements YoYo.AnimatorCallback {
+public class DismissBubbleAnimatorCallback implements YoYo.AnimatorCallback {
     public final FloatingBubbleService service;
 
-    public BubbleAnimatorCallback(final FloatingBubbleService service) {
+    public DismissBubbleAnimatorCallback(final FloatingBubbleService service) {
         super();
         this.service = service;
     }

@@ -74,7 +74,7 @@ public class FavoriteBubbleView extends FrameLayout {
                         styleManager = new FontStyleList(models, new FontFormatter(), favorites, false);
                         styleManager.updateData("S");
 
-                        adapter = new FavoriteBubbleAdapter(getContext(), models, new BubbleTextSettingsCallback(this));
+                        adapter = new FavoriteBubbleAdapter(getContext(), models, new FavoriteItemClickCallback(this));
                         binding.listView.setAdapter(adapter);
 
                         binding.secondIcon.setOnClickListener(BubbleRestoreClickListener.INSTANCE);

@@ -45,9 +45,10 @@ public class StyleEditorAdapter extends BaseAdapter {
     // textB gets the uppercase text and textA the lowercase text.
     holder.binding.textB.setText(model.getTextUppercase());
     holder.binding.textA.setText(model.getTextLowercase());
-    // imageB opens the picker with the flag true, imageA with the flag false.
-    holder.binding.imageB.setOnClickListener(new PreviewStyleClickListener(holder, model));
-    holder.binding.imageA.setOnClickListener(new EditStyleClickListener(holder, model));
+    // imageB opens the picker with the flag true (uppercase), imageA with the flag false
+    // (lowercase).
+    holder.binding.imageB.setOnClickListener(new PickUppercaseClickListener(holder, model));
+    holder.binding.imageA.setOnClickListener(new PickLowercaseClickListener(holder, model));
   }
   
   public class StyleEditorViewHolder extends RecyclerView.ViewHolder {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.service.FloatingBubbleService;
 
-import app.favorite.bubble.BubbleTextSettingsCallback;
+import app.favorite.bubble.FavoriteItemClickCallback;
 import app.favorite.bubble.FavoriteBubbleView;
 
 import java.util.Objects;
@@ -26,29 +26,29 @@ public final class BubbleClickListener implements View.OnClickListener {
         FavoriteBubbleAdapter.ItemClickListener listener = viewHolder.getAdapter().itemListener;
         // With no listener on the adapter the click does nothing.
         if (listener != null) {
-            // The listener is cast to BubbleTextSettingsCallback, so any other ItemClickListener
+            // The listener is cast to FavoriteItemClickCallback, so any other ItemClickListener
             // throws ClassCastException.
-            FavoriteBubbleView bubble = ((BubbleTextSettingsCallback)listener).bubble;
+            FavoriteBubbleView bubble = ((FavoriteItemClickCallback)listener).bubble;
             Objects.requireNonNull(bubble);
 
             FloatingBubbleService service = FloatingBubbleService.instance;
 
             // Take the current edit text if it changed, otherwise reuse the stored one
-            String str;
+            String text;
             if (service.textChanged) {
-                str = service.getEditText();
-                FloatingBubbleService.instance.lastText = str;
+                text = service.getEditText();
+                FloatingBubbleService.instance.lastText = text;
             } else {
-                str = service.lastText;
+                text = service.lastText;
             }
 
             // Null or empty text is neither formatted nor input, and textChanged keeps its value.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(text)) {
                 FloatingBubbleService runningService = FloatingBubbleService.instance;
                 // Cleared so a later click restyles lastText unless the text changes again.
                 runningService.textChanged = false;
                 runningService.lastPackage = runningService.getEditText();
-                FloatingBubbleService.instance.inputText(bubble.styleManager.formatItem(str, model));
+                FloatingBubbleService.instance.inputText(bubble.styleManager.formatItem(text, model));
             }
         }
     }

@@ -48,7 +48,7 @@ public class FavoriteBubbleAdapter extends BaseAdapter<StylishTextModel, Recycle
     }
 
     /**
-     * Marker type; BubbleClickListener casts it to BubbleTextSettingsCallback.
+     * Marker type; BubbleClickListener casts it to FavoriteItemClickCallback.
      */
     public interface ItemClickListener {
     }

@@ -9,26 +9,25 @@ import com.calnodor.stylishtext.model.StyleEditorModel;
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
 /**
- * Opens CharacterPickerDialog for the bound model with the flag false.
+ * Same as PickLowercaseClickListener, except that both the dialog and the callback get true: the
+ * uppercase character is picked.
  */
-public final class EditStyleClickListener implements View.OnClickListener {
+public final class PickUppercaseClickListener implements View.OnClickListener {
 
     public final StyleEditorAdapter.StyleEditorViewHolder holder;
     public final StyleEditorModel model;
 
-    public EditStyleClickListener(StyleEditorAdapter.StyleEditorViewHolder holder, StyleEditorModel model) {
+    public PickUppercaseClickListener(StyleEditorAdapter.StyleEditorViewHolder holder, StyleEditorModel model) {
         this.holder = holder;
         this.model = model;
     }
 
     @Override
     public final void onClick(View v) {
-        // The adapter's listener must be a StyleEditorFragment, or this cast throws
-        // ClassCastException.
+        // Throws ClassCastException unless the adapter listener is a StyleEditorFragment.
         StyleEditorFragment fragment = (StyleEditorFragment) this.holder.adapter.listener;
-        CharacterPickerDialog dialog = new CharacterPickerDialog(this.model, false);
-        // The callback gets the same false flag as the dialog; keep the two matched.
-        dialog.listener = new StyleEditorTextCallback(fragment, false, this.model);
+        CharacterPickerDialog dialog = new CharacterPickerDialog(this.model, true);
+        dialog.listener = new StyleEditorTextCallback(fragment, true, this.model);
         dialog.show(fragment.getChildFragmentManager(), "");
     }
 }

@@ -9,24 +9,26 @@ import com.calnodor.stylishtext.model.StyleEditorModel;
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
 /**
- * Same as EditStyleClickListener, except that both the dialog and the callback get true.
+ * Opens CharacterPickerDialog for the bound model's lowercase character (the flag false).
  */
-public final class PreviewStyleClickListener implements View.OnClickListener {
+public final class PickLowercaseClickListener implements View.OnClickListener {
 
     public final StyleEditorAdapter.StyleEditorViewHolder holder;
     public final StyleEditorModel model;
 
-    public PreviewStyleClickListener(StyleEditorAdapter.StyleEditorViewHolder holder, StyleEditorModel model) {
+    public PickLowercaseClickListener(StyleEditorAdapter.StyleEditorViewHolder holder, StyleEditorModel model) {
         this.holder = holder;
         this.model = model;
     }
 
     @Override
     public final void onClick(View v) {
-        // Throws ClassCastException unless the adapter listener is a StyleEditorFragment.
+        // The adapter's listener must be a StyleEditorFragment, or this cast throws
+        // ClassCastException.
         StyleEditorFragment fragment = (StyleEditorFragment) this.holder.adapter.listener;
-        CharacterPickerDialog dialog = new CharacterPickerDialog(this.model, true);
-        dialog.listener = new StyleEditorTextCallback(fragment, true, this.model);
+        CharacterPickerDialog dialog = new CharacterPickerDialog(this.model, false);
+        // The callback gets the same false flag as the dialog; keep the two matched.
+        dialog.listener = new StyleEditorTextCallback(fragment, false, this.model);
         dialog.show(fragment.getChildFragmentManager(), "");
     }
 }

@@ -7,16 +7,15 @@ import com.calnodor.stylishtext.service.FloatingBubbleService;
 import app.service.bubble.BubbleServiceRef;
 
 public final class BubbleLockClickListener implements View.OnClickListener {
-    public final FavoriteBubbleView presenter;
+    public final FavoriteBubbleView bubbleView;
 
 
-    public BubbleLockClickListener(FavoriteBubbleView presenter) {
-      this.presenter = presenter;
+    public BubbleLockClickListener(FavoriteBubbleView bubbleView) {
+      this.bubbleView = bubbleView;
     }
 
     @Override
     public final void onClick(View view) {
-      FavoriteBubbleView bubbleView = this.presenter;
       // With no listener set, the click is ignored. A listener that is set must be a
       // BubbleServiceRef, or the cast throws.
       if (bubbleView.listener != null) {

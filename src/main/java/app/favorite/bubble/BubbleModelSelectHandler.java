@@ -13,16 +13,15 @@ import app.event.impl.InteractionEvent;
  * service.
  */
 public final class BubbleModelSelectHandler implements StylishTextAdapter.ItemSelectListener {
-    public final FloatingBubbleView presenter;
+    public final FloatingBubbleView bubbleView;
 
 
-    public BubbleModelSelectHandler(FloatingBubbleView presenter) {
-      this.presenter = presenter;
+    public BubbleModelSelectHandler(FloatingBubbleView bubbleView) {
+      this.bubbleView = bubbleView;
     }
 
     @Override
     public final void onModelSelected(StylishTextModel model) {
-      FloatingBubbleView bubbleView = presenter;
       EventBus.getInstance().post(new InteractionEvent());
       String content;
       // Fresh edit text is read and remembered only after a change. Otherwise the last remembered

@@ -6,7 +6,7 @@ import app.event.EventBus;
 import app.event.impl.InteractionEvent;
 
 public class BubbleScrollListener extends RecyclerView.OnScrollListener {
-  public BubbleScrollListener(FloatingBubbleView presenter) {
+  public BubbleScrollListener(FloatingBubbleView bubbleView) {
 
   }
 

@@ -8,16 +8,15 @@ import app.event.EventBus;
 import app.event.impl.InteractionEvent;
 
 public final class BubbleTabsNavigationListener implements TabsNavigation.OnTabClickListener {
-    public final FloatingBubbleView presenter;
+    public final FloatingBubbleView bubbleView;
 
 
-    public BubbleTabsNavigationListener(FloatingBubbleView presenter) {
-      this.presenter = presenter;
+    public BubbleTabsNavigationListener(FloatingBubbleView bubbleView) {
+      this.bubbleView = bubbleView;
     }
 
     @Override
     public final void onTabClick(int id) {
-      FloatingBubbleView bubbleView = presenter;
       EventBus.getInstance().post(new InteractionEvent());
       // The shared model list is cleared first because every styler's rebuild fills that same
       // list.

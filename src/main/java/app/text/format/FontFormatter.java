@@ -15,9 +15,9 @@ public class FontFormatter implements Formatter<FontStyleModel.FontsBean> {
 
         // 0 wraps each char, 1 wraps each space-separated word, 2 wraps the whole input. Any other
         // value adds no wrapping.
-        int appendStleType = font.getSymbolAround();
+        int symbolAround = font.getSymbolAround();
 
-        switch (appendStleType) {
+        switch (symbolAround) {
             case 0:
                 // Example: prefix "[" and postfix "]" turn "ab" into "[a][b]".
                 StringBuffer tmpTxt = new StringBuffer();
@@ -33,8 +33,8 @@ public class FontFormatter implements Formatter<FontStyleModel.FontsBean> {
                 // Splits on single spaces, so consecutive spaces yield empty words that are
                 // wrapped too. Example: "a  b" becomes "[a] [] [b]".
                 String[] txtList = input.trim().split(" ");
-                for (String s : txtList) {
-                    tmpTxt.append(wrap(s, font.getPrefix(), font.getPostfix()));
+                for (String word : txtList) {
+                    tmpTxt.append(wrap(word, font.getPrefix(), font.getPostfix()));
                     tmpTxt.append(" ");
                 }
                 input = tmpTxt.toString().trim();
@@ -83,7 +83,7 @@ public class FontFormatter implements Formatter<FontStyleModel.FontsBean> {
             for (int i = 0; i < input.length(); i++) {
                 // Works per UTF-16 unit; chars outside ASCII letters and digits, including
                 // surrogate halves, are copied unchanged and in order.
-                int index = (int) input.charAt(i);
+                int index = input.charAt(i);
                 if (index >= 97 && index <= 122) {
                     index = index - 97;
                     /*

@@ -51,7 +51,7 @@ public class FontStyleList implements StyledTextSource {
     public void rebuild() {
         // Clears and refills the caller's list.
         models.clear();
-        int j = 1;
+        int position = 1;
         for (FontStyleModel.FontsBean bean : fonts) {
             String predata = getPreviewText();
             String formatText = formatter.format(predata, bean);
@@ -59,9 +59,9 @@ public class FontStyleList implements StyledTextSource {
             if (predata.equals(formatText) && numericPreview) {
                 continue;
             }
-            StylishTextModel model = new StylishTextModel(j, formatText, bean);
+            StylishTextModel model = new StylishTextModel(position, formatText, bean);
             models.add(model);
-            j++;
+            position++;
         }
         updateData(input);
     }

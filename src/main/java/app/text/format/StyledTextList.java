@@ -41,12 +41,12 @@ public class StyledTextList implements StyledTextSource {
         // Clears and refills the list passed in, so the caller's list changes too. Ids start at 1,
         // in label order, and each label is previewed with "-".
         models.clear();
-        int j = 1;
-        for (String s : labels) {
-            String formatText = formatter.format("-", s);
-            StylishTextModel model = new StylishTextModel(j, formatText, s);
+        int position = 1;
+        for (String label : labels) {
+            String formatText = formatter.format("-", label);
+            StylishTextModel model = new StylishTextModel(position, formatText, label);
             models.add(model);
-            j++;
+            position++;
         }
     }
 

@@ -149,16 +149,16 @@ public class FloatingBubbleView extends RelativeLayout implements View.OnClickLi
     EventBus.getInstance().post(new InteractionEvent());
     switch (v.getId()) {
       case R.id.im_block_app:
-        Intent intent = new Intent(getContext(), AppBlockActivity.class);
+        Intent blockAppIntent = new Intent(getContext(), AppBlockActivity.class);
         // NEW_TASK is required because the activity is started from the application context,
         // outside any activity.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.getInstance().startActivity(intent);
+        blockAppIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.getInstance().startActivity(blockAppIntent);
         break;
       case R.id.im_main:
-        Intent intent1 = new Intent(getContext(), MainActivity.class);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.getInstance().startActivity(intent1);
+        Intent mainIntent = new Intent(getContext(), MainActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.getInstance().startActivity(mainIntent);
         break;
       case R.id.im_undo:
         // Undo puts back the text saved before the last styling.

@@ -8,8 +8,8 @@ import app.ui.util.ShareHelper;
 import e.h.b.a.b.j.j_2;
 
 /**
- * Also shares the second label; only the q("share_first", 1) arguments differ from
- * ShareSecondClickListener.
+ * Also shares the second label; only the stored setting it reads ("share_first", default 1)
+ * differs from ShareSecondClickListener.
  */
 public final class ShareFirstClickListener implements View.OnClickListener {
 

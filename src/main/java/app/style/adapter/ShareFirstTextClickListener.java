@@ -8,8 +8,8 @@ import app.ui.util.ShareHelper;
 import e.h.b.a.b.j.j_2;
 
 /**
- * Shares the same text label as ShareSecondTextClickListener; only the q("share_first", 1)
- * arguments differ.
+ * Shares the same text label as ShareSecondTextClickListener; only the stored setting it reads
+ * ("share_first", default 1) differs.
  */
 public final class ShareFirstTextClickListener implements View.OnClickListener {
 

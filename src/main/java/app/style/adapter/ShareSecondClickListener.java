@@ -8,8 +8,8 @@ import app.ui.util.ShareHelper;
 import e.h.b.a.b.j.j_2;
 
 /**
- * Shares the row's second label, passing the same q("share_second", 2) arguments used to pick the
- * second icon.
+ * Shares the row's second label with the stored setting ("share_second", default 2) that also
+ * picks the second icon.
  */
 public final class ShareSecondClickListener implements View.OnClickListener {
 

@@ -8,8 +8,8 @@ import app.ui.util.ShareHelper;
 import e.h.b.a.b.j.j_2;
 
 /**
- * Shares the row's text label with the q("share_second", 2) arguments; the label is read at click
- * time.
+ * Shares the row's text label with the stored setting ("share_second", default 2); the label is
+ * read at click time.
  */
 public final class ShareSecondTextClickListener implements View.OnClickListener {
 

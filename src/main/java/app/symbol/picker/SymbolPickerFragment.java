@@ -78,8 +78,8 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
      */
     public final void showSymbolMenu(TextView anchor, List<String> values, SymbolSelectListener callback) {
         PopupMenu popup = new PopupMenu(getActivity(), anchor);
-        for (String val : values) {
-            popup.getMenu().add(val);
+        for (String value : values) {
+            popup.getMenu().add(value);
         }
         popup.setOnMenuItemClickListener(new SymbolMenuItemListener(anchor, callback));
         // shows the popup; fails when it has no anchor

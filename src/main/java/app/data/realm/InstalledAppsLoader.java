@@ -30,10 +30,10 @@ public final class InstalledAppsLoader implements SingleOnSubscribe<List<TaskInf
   public final void subscribe(SingleEmitter<List<TaskInfo>> emitter) {
     Intent mainActivityIntent = new Intent(Intent.ACTION_MAIN, null);
     mainActivityIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-    List<ResolveInfo> pkgInfo = context.getPackageManager().queryIntentActivities(mainActivityIntent, 0);
+    List<ResolveInfo> launcherActivities = context.getPackageManager().queryIntentActivities(mainActivityIntent, 0);
     ArrayList<TaskInfo> allApps = new ArrayList<>();
     // An app with several launcher activities is added once per activity.
-    for (ResolveInfo info : pkgInfo) {
+    for (ResolveInfo info : launcherActivities) {
       try {
         ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(info.activityInfo.packageName, 0);
         if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {

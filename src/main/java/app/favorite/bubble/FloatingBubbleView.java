@@ -140,8 +140,8 @@ public class FloatingBubbleView extends RelativeLayout implements View.OnClickLi
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public RealmSource<FontBeanObject> fontCache = new RealmSourceImpl<>(RealmInitializer.realm);
-  public FontBeanRepository fontRepo = new FontBeanRepository(fontCache);
+  public RealmSource<FontBeanObject> fontStore = new RealmSourceImpl<>(RealmInitializer.realm);
+  public FontBeanRepository fontRepo = new FontBeanRepository(fontStore);
 
   @Override
   public void onClick(View v) {

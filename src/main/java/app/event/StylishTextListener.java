@@ -10,5 +10,5 @@ public interface StylishTextListener {
 
     void onShare(StylishTextModel stylishTextModel);
 
-    void onDelete(StylishTextModel stylishTextModel);
+    void onToggleFavorite(StylishTextModel stylishTextModel);
 }

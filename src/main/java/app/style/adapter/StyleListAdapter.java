@@ -57,7 +57,7 @@ public class StyleListAdapter extends BaseAdapter {
         // not one from an earlier bind.
         styleHolder.binding.secondIcon.setOnClickListener(new ShareFirstTextClickListener(styleHolder));
         styleHolder.binding.thirdIcon.setOnClickListener(new ShareSecondTextClickListener(styleHolder));
-        styleHolder.binding.firstIcon.setOnClickListener(new RemoveStyleClickListener(styleHolder, model));
+        styleHolder.binding.firstIcon.setOnClickListener(new ToggleFavoriteClickListener(styleHolder, model));
         styleHolder.binding.contentLayout.setOnClickListener(new ApplyStyleTextClickListener(styleHolder, model));
         styleHolder.binding.swipeLayout.setOnSwipeListener(new StylishTextSwipeListener(styleHolder, model));
     }

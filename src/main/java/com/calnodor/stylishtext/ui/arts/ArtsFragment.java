@@ -71,7 +71,7 @@ public class ArtsFragment extends BaseFragment implements StylishTextListener {
     }
 
     @Override
-    public void onDelete(StylishTextModel data) {
+    public void onToggleFavorite(StylishTextModel data) {
 
     }
 

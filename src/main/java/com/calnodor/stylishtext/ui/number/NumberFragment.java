@@ -22,8 +22,8 @@ import app.ui.number.listeners.NumberToggleConsumer;
 import java.util.List;
 
 /**
- * Nothing here is deleted: onDelete flips the font's favorite flag, so calling it twice restores
- * the original state.
+ * onToggleFavorite flips the font's favorite flag, so calling it twice restores the original
+ * state.
  */
 public class NumberFragment extends BaseFragment implements StylishTextListener {
   public FavoritesBinding binding;
@@ -54,7 +54,7 @@ public class NumberFragment extends BaseFragment implements StylishTextListener 
     viewModel.secondaryTextLiveData.setValue(stylishTextModel.getData());
   }
 
-  @Override public void onDelete(StylishTextModel stylishTextModel) {
+  @Override public void onToggleFavorite(StylishTextModel stylishTextModel) {
     // The flag is flipped on the model first, and selectFont then receives the already-flipped
     // bean.
     stylishTextModel.getFontsBean().setFavorite(!stylishTextModel.getFontsBean().isFavorite());

@@ -93,7 +93,7 @@ public class TextsFragment extends BaseFragment implements StylishTextListener {
     }
 
     @Override
-    public void onDelete(StylishTextModel model) {
+    public void onToggleFavorite(StylishTextModel model) {
         // The flag is flipped on the bean itself before selectFont runs, so selectFont receives
         // the new state.
         model.getFontsBean().setFavorite(!model.getFontsBean().isFavorite());

@@ -7,15 +7,15 @@ import app.event.StylishTextListener;
 import com.calnodor.stylishtext.model.StylishTextModel;
 
 /**
- * Asks the adapter listener to remove the bound model; nothing happens if that listener is null
- * when clicked.
+ * The row's heart: asks the adapter listener to flip the bound model's favourite flag; nothing
+ * happens if that listener is null when clicked.
  */
-public final class RemoveStyleClickListener implements View.OnClickListener {
+public final class ToggleFavoriteClickListener implements View.OnClickListener {
 
     public final StyleListAdapter.StyleViewHolder holder;
     public final StylishTextModel model;
 
-    public RemoveStyleClickListener(StyleListAdapter.StyleViewHolder holder, StylishTextModel model) {
+    public ToggleFavoriteClickListener(StyleListAdapter.StyleViewHolder holder, StylishTextModel model) {
         this.holder = holder;
         this.model = model;
     }
@@ -24,7 +24,7 @@ public final class RemoveStyleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         StylishTextListener listener = this.holder.adapter.listener;
         if (listener != null) {
-            listener.onDelete(this.model);
+            listener.onToggleFavorite(this.model);
         }
     }
 }

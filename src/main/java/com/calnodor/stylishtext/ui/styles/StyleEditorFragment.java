@@ -50,7 +50,7 @@ import app.styles.listeners.StyleDeleteConfirmListener;
 import app.styles.listeners.AddSymbolOnBothSidesClickListener;
 import app.styles.listeners.AddLeftSymbolClickListener;
 import app.styles.listeners.AddRightSymbolClickListener;
-import app.styles.listeners.StyleEditorDialogListener;
+import app.styles.listeners.GuideStartListener;
 import app.styles.listeners.StyleListObserver;
 import app.styles.listeners.StyleSelectionCallback;
 import app.styles.listeners.EmojiPickerClickListener;
@@ -279,7 +279,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             builder.setTitle(title);
             String message = getString(R.string.guild_editor);
             builder.setMessage(message);
-            builder.setPositiveButton(getString(R.string.start), new StyleEditorDialogListener(this));
+            builder.setPositiveButton(getString(R.string.start), new GuideStartListener(this));
             builder.setNegativeButton(getString(R.string.cancel), GuideCancelListener.INSTANCE);
             builder.show();
             j_2.t("first open editor", false);

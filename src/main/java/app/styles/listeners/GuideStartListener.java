@@ -5,12 +5,13 @@ import android.content.DialogInterface;
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;
 
 /**
- * Dialog button handler that shows the editor guide, whichever button index is reported.
+ * Start button of the editor's first-open guide dialog: shows the guide, whichever button index
+ * is reported.
  */
-public final class StyleEditorDialogListener implements DialogInterface.OnClickListener {
+public final class GuideStartListener implements DialogInterface.OnClickListener {
     public final StyleEditorFragment fragment;
 
-    public StyleEditorDialogListener(StyleEditorFragment styleEditorFragment) {
+    public GuideStartListener(StyleEditorFragment styleEditorFragment) {
         this.fragment = styleEditorFragment;
     }
 

@@ -59,7 +59,7 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
                 missingId = R.id.viewpager_emoji;
                 ViewPager viewPager = view.findViewById(R.id.viewpager_emoji);
                 if (viewPager != null) {
-                    this.binding = new TabPagerBinding((ConstraintLayout) view, rootLayout, lineTop, tabLayout, viewPager);
+                    this.binding = new TabPagerBinding(rootLayout, rootLayout, lineTop, tabLayout, viewPager);
                     this.pagerAdapter = new StylePagerAdapter(this.getChildFragmentManager());
                     Context context = getActivity();
                     ArrayList items = new ArrayList();

@@ -34,7 +34,7 @@ import app.text.format.StyledTextList;
 import app.text.format.PatternFormatter;
 import app.text.format.StyledTextSource;
 import app.event.EventBus;
-import app.event.impl.SimpleEventBus;
+import app.event.impl.InteractionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,25 +140,25 @@ public class FloatingBubbleView extends RelativeLayout implements View.OnClickLi
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public RealmSource<FontBeanObject> fontCache = new RealmSourceImpl<>(RealmInitializer.realm);
-  public FontBeanRepository fontRepo = new FontBeanRepository(fontCache);
+  public RealmSource<FontBeanObject> fontStore = new RealmSourceImpl<>(RealmInitializer.realm);
+  public FontBeanRepository fontRepo = new FontBeanRepository(fontStore);
 
   @Override
   public void onClick(View v) {
     // Every click posts the event first, even for views with no case below.
-    EventBus.getInstance().post(new SimpleEventBus());
+    EventBus.getInstance().post(new InteractionEvent());
     switch (v.getId()) {
       case R.id.im_block_app:
-        Intent intent = new Intent(getContext(), AppBlockActivity.class);
+        Intent blockAppIntent = new Intent(getContext(), AppBlockActivity.class);
         // NEW_TASK is required because the activity is started from the application context,
         // outside any activity.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.getInstance().startActivity(intent);
+        blockAppIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.getInstance().startActivity(blockAppIntent);
         break;
       case R.id.im_main:
-        Intent intent1 = new Intent(getContext(), MainActivity.class);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.getInstance().startActivity(intent1);
+        Intent mainIntent = new Intent(getContext(), MainActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.getInstance().startActivity(mainIntent);
         break;
       case R.id.im_undo:
         // Undo puts back the text saved before the last styling.

@@ -81,7 +81,7 @@ public class FloatingSettingsFragmentTest {
 
         panel.binding.imTips.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.settingsHelper.isAdded());
+        assertTrue(activity.tipsSheet.isAdded());
         assertFalse(panel.isAdded());
     }
 

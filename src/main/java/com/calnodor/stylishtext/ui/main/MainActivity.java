@@ -64,7 +64,7 @@ import app.ui.main.ShowDataSheetObserver;
 import app.ui.main.StyleEditorClickListener;
 import app.ui.main.TabStyleListener;
 import app.ui.main.TextObserver;
-import app.stylish.text.ui.settings.SettingsHelper;
+import app.stylish.text.ui.settings.TipsBottomSheet;
 import app.ui.share.ShowDataSheet;
 import app.symbol.picker.SymbolPickerFragment;
 
@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity {
     public ShowDataSheet dataSheet;
     public MainViewModel viewModel;
     public FloatingSettingsFragment floatingSettings;
-    public SettingsHelper settingsHelper;
+    public TipsBottomSheet tipsSheet;
     public AdView adView;
 
     @Override
@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity {
 
         // create fragment
         floatingSettings = new FloatingSettingsFragment();
-        settingsHelper = new SettingsHelper();
+        tipsSheet = new TipsBottomSheet();
 
         symbolPicker = new SymbolPickerFragment();
         symbolPicker.listener = new SymbolResultCallback(this);

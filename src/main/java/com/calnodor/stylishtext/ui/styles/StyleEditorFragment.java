@@ -42,18 +42,18 @@ import app.style.adapter.StyleEditorAdapter;
 import app.ui.binding.EditorLayoutBinding;
 import app.ui.fragment.BaseFragment;
 import app.emoji.picker.EmojiPickerFragment;
-import app.styles.listeners.DialogNoopListener;
-import app.styles.listeners.DialogNoopListener2;
+import app.styles.listeners.GuideCancelListener;
+import app.styles.listeners.DeleteCancelListener;
 import app.styles.listeners.StyleCharInputListener;
-import app.styles.listeners.StyleColorObserver;
+import app.styles.listeners.StyleModeObserver;
 import app.styles.listeners.StyleDeleteConfirmListener;
-import app.styles.listeners.StyleEditorClickListener;
-import app.styles.listeners.StyleEditorClickListener2;
-import app.styles.listeners.StyleEditorClickListener3;
-import app.styles.listeners.StyleEditorDialogListener;
+import app.styles.listeners.AddSymbolOnBothSidesClickListener;
+import app.styles.listeners.AddLeftSymbolClickListener;
+import app.styles.listeners.AddRightSymbolClickListener;
+import app.styles.listeners.GuideStartListener;
 import app.styles.listeners.StyleListObserver;
 import app.styles.listeners.StyleSelectionCallback;
-import app.styles.listeners.StyleShareClickListener;
+import app.styles.listeners.EmojiPickerClickListener;
 import app.styles.listeners.StyleTextObserver;
 import app.styles.listeners.StyleUndoClickListener;
 import e.o.a.i.p.dialogs.SaveStyleDialog;
@@ -62,7 +62,7 @@ import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
 import e.h.b.a.b.j.j_2;
-import app.bubble.indicator.f_2;
+import com.warkiz.widget.OnSeekChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,10 +100,10 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
     @Override
     public void afterInit() {
         this.emojiPicker = new EmojiPickerFragment(new StyleCharInputListener(this));
-        this.binding.container.setOnClickListener(new StyleShareClickListener(this));
-        this.binding.backImage.setOnClickListener(new StyleEditorClickListener2(this));
-        this.binding.closeImage.setOnClickListener(new StyleEditorClickListener3(this));
-        this.binding.forwardImage.setOnClickListener(new StyleEditorClickListener(this));
+        this.binding.container.setOnClickListener(new EmojiPickerClickListener(this));
+        this.binding.backImage.setOnClickListener(new AddLeftSymbolClickListener(this));
+        this.binding.closeImage.setOnClickListener(new AddRightSymbolClickListener(this));
+        this.binding.forwardImage.setOnClickListener(new AddSymbolOnBothSidesClickListener(this));
         this.binding.moreImage.setOnClickListener(new StyleUndoClickListener(this));
         this.binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -142,7 +142,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
                 StyleEditorFragment.this.viewModel.loadStyles();
             }
         });
-        this.binding.seekBar.setOnSeekChangeListener(new f_2() {
+        this.binding.seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             // The bar sets the spacing, and the preview follows.
             @Override
             public void onSeeking(SeekParams seekParams) {
@@ -243,7 +243,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         this.viewModel.setFontStyle(this.fontStyle);
         this.viewModel.styleList.observe(getViewLifecycleOwner(), this.stylesObserver);
         this.viewModel.previewText.observe(getViewLifecycleOwner(), new StyleTextObserver(this));
-        this.viewModel.mode.observe(getViewLifecycleOwner(), new StyleColorObserver(this));
+        this.viewModel.mode.observe(getViewLifecycleOwner(), new StyleModeObserver(this));
         TabLayout.Tab letterTab = this.binding.tabs.newTab();
         letterTab.setText(getString(R.string.letter));
         this.binding.tabs.addTab(letterTab);
@@ -276,8 +276,8 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             builder.setTitle(title);
             String message = getString(R.string.guild_editor);
             builder.setMessage(message);
-            builder.setPositiveButton(getString(R.string.start), new StyleEditorDialogListener(this));
-            builder.setNegativeButton(getString(R.string.cancel), DialogNoopListener.INSTANCE);
+            builder.setPositiveButton(getString(R.string.start), new GuideStartListener(this));
+            builder.setNegativeButton(getString(R.string.cancel), GuideCancelListener.INSTANCE);
             builder.show();
             j_2.t("first open editor", false);
         }
@@ -367,7 +367,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             String message = getString(R.string.request_delete_style);
             builder.setMessage(message);
             builder.setPositiveButton(getString(R.string.detele), new StyleDeleteConfirmListener(this));
-            builder.setNegativeButton(getString(R.string.cancel), DialogNoopListener2.INSTANCE);
+            builder.setNegativeButton(getString(R.string.cancel), DeleteCancelListener.INSTANCE);
             builder.show();
         } else if (itemId == R.id.action_style) {
             StyleChooserDialog styleChooserDialog = new StyleChooserDialog();

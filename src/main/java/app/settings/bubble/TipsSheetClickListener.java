@@ -5,12 +5,12 @@ import android.view.View;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
 /**
- * Wired to imTips.
+ * Wired to imTips: shows the tips sheet ({@code TipsBottomSheet}).
  */
-public final class ShowBarClickListener implements View.OnClickListener {
+public final class TipsSheetClickListener implements View.OnClickListener {
     public final FloatingSettingsFragment fragment;
 
-    public ShowBarClickListener(FloatingSettingsFragment floatingSettingsFragment) {
+    public TipsSheetClickListener(FloatingSettingsFragment floatingSettingsFragment) {
         this.fragment = floatingSettingsFragment;
     }
 
@@ -20,7 +20,7 @@ public final class ShowBarClickListener implements View.OnClickListener {
         if (((MainActivity) floatingSettingsFragment.getActivity()) != null) {
             ((MainActivity) floatingSettingsFragment.getActivity()).toggleFloatingSettings(false);
             MainActivity mainActivity = (MainActivity) floatingSettingsFragment.getActivity();
-            mainActivity.settingsHelper.show(mainActivity.getSupportFragmentManager(), mainActivity.settingsHelper.getTag());
+            mainActivity.tipsSheet.show(mainActivity.getSupportFragmentManager(), mainActivity.tipsSheet.getTag());
         }
     }
 }

@@ -40,27 +40,27 @@ public final class SplashAdPopup implements OnCompleteListener<Boolean> {
             return;
         }
         task.getResult();
-        splashActivity.remoteConfig.a("appId").length();
-        splashActivity.remoteConfig.a("banner").length();
-        splashActivity.remoteConfig.a("interstitial2").length();
-        splashActivity.remoteConfig.a("fbInterstitial").length();
-        splashActivity.remoteConfig.a("fb_native").length();
-        splashActivity.remoteConfig.a("title");
-        splashActivity.remoteConfig.a("des");
-        splashActivity.remoteConfig.a("icon");
-        splashActivity.remoteConfig.a("image1");
-        splashActivity.remoteConfig.a("image2");
-        splashActivity.remoteConfig.a("image3");
-        splashActivity.remoteConfig.a("link");
+        splashActivity.remoteConfig.getString("appId").length();
+        splashActivity.remoteConfig.getString("banner").length();
+        splashActivity.remoteConfig.getString("interstitial2").length();
+        splashActivity.remoteConfig.getString("fbInterstitial").length();
+        splashActivity.remoteConfig.getString("fb_native").length();
+        splashActivity.remoteConfig.getString("title");
+        splashActivity.remoteConfig.getString("des");
+        splashActivity.remoteConfig.getString("icon");
+        splashActivity.remoteConfig.getString("image1");
+        splashActivity.remoteConfig.getString("image2");
+        splashActivity.remoteConfig.getString("image3");
+        splashActivity.remoteConfig.getString("link");
         // These values live in static AdStrings fields, so they outlive this call and this
         // activity.
-        AdStrings.titleOpen = splashActivity.remoteConfig.a("titleOpen");
-        AdStrings.desOpen = splashActivity.remoteConfig.a("desOpen");
-        AdStrings.iconOpen = splashActivity.remoteConfig.a("iconOpen");
-        AdStrings.image1Open = splashActivity.remoteConfig.a("image1Open");
-        AdStrings.image2Open = splashActivity.remoteConfig.a("image2Open");
-        AdStrings.image3Open = splashActivity.remoteConfig.a("image3Open");
-        AdStrings.linkOpen = splashActivity.remoteConfig.a("linkOpen");
+        AdStrings.titleOpen = splashActivity.remoteConfig.getString("titleOpen");
+        AdStrings.desOpen = splashActivity.remoteConfig.getString("desOpen");
+        AdStrings.iconOpen = splashActivity.remoteConfig.getString("iconOpen");
+        AdStrings.image1Open = splashActivity.remoteConfig.getString("image1Open");
+        AdStrings.image2Open = splashActivity.remoteConfig.getString("image2Open");
+        AdStrings.image3Open = splashActivity.remoteConfig.getString("image3Open");
+        AdStrings.linkOpen = splashActivity.remoteConfig.getString("linkOpen");
         Log.e("a", "link: " + AdStrings.linkOpen);
         // Only linkOpen decides whether the popup appears; null or empty skips it, and the other
         // fields are not checked.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 import com.calnodor.stylishtext.ui.splash.SplashActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows the loaded interstitial if there is one; otherwise it goes straight to MainActivity.
@@ -20,10 +21,10 @@ public final class SplashInterstitialClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         SplashActivity splashActivity = this.activity;
-        e.h.b.a.a.a0.a_2 interstitialAd = splashActivity.interstitialAd;
+        InterstitialAd interstitialAd = splashActivity.interstitialAd;
         // This branch starts no activity itself; only the no-ad branch opens MainActivity here.
         if (interstitialAd != null) {
-            interstitialAd.b(splashActivity);
+            interstitialAd.show(splashActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));

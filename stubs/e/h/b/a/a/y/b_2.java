@@ -1,8 +1,0 @@
-package e.h.b.a.a.y;
-
-/**
- * Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt), under the shrunk name the
- * code calls: the initialization status.
- */
-public class b_2 {
-}

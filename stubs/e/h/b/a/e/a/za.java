@@ -1,8 +1,0 @@
-package e.h.b.a.e.a;
-
-/**
- * Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt), under the shrunk name the
- * code calls: the adapter status holder.
- */
-public class za {
-}

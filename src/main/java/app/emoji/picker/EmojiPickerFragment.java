@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.calnodor.stylishtext.model.ItemEmoji;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import e.i.b.e_2;
 import app.style.adapter.StylePagerAdapter;
@@ -140,12 +140,12 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
                     this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
                     // If selecting the saved index throws, the stored index is reset to 0 and the
                     // first tab is chosen.
-                    if (j_2.o("scroll symbol", true)) {
+                    if (AppPreferences.getBoolean("scroll symbol", true)) {
                         try {
                             TabLayout tabs = this.binding.tabLayout;
-                            tabs.getTabAt(j_2.q("index tab symbol", 0)).select();
+                            tabs.getTabAt(AppPreferences.getInt("index tab symbol", 0)).select();
                         } catch (Exception e) {
-                            j_2.u("index tab symbol", 0);
+                            AppPreferences.putInt("index tab symbol", 0);
                             this.binding.tabLayout.getTabAt(0).select();
                         }
                     } else {
@@ -167,9 +167,9 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
     @Override
     public void onResume() {
         super.onResume();
-        if (j_2.o("scroll symbol", true)) {
+        if (AppPreferences.getBoolean("scroll symbol", true)) {
             TabLayout tabLayout = this.binding.tabLayout;
-            tabLayout.getTabAt(j_2.q("index tab symbol", 0)).select();
+            tabLayout.getTabAt(AppPreferences.getInt("index tab symbol", 0)).select();
             return;
         }
         TabLayout tabLayout = this.binding.tabLayout;

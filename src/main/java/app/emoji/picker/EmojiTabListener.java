@@ -2,7 +2,7 @@ package app.emoji.picker;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Only onTabSelected acts. It stores tab.getPosition() under "index tab symbol", the key EmojiPickerFragment reads to
@@ -16,7 +16,7 @@ public class EmojiTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        j_2.u("index tab symbol", tab.getPosition());
+        AppPreferences.putInt("index tab symbol", tab.getPosition());
     }
 
     public EmojiTabListener(EmojiPickerFragment fragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calnodor.stylishtext.service.FloatingBubbleService;
 import com.calnodor.stylishtext.ui.BaseActivity;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Handles swBubble. A switch flips before its click listener runs, so isChecked() is the new
@@ -23,7 +23,7 @@ public final class BubbleToggleListener implements View.OnClickListener {
         FloatingSettingsFragment floatingSettingsFragment = this.fragment;
         if (floatingSettingsFragment.binding.swBubble.isChecked()) {
             // This key must match the one read and reset in FloatingSettingsFragment.
-            j_2.t("can open bubble", true);
+            AppPreferences.putBoolean("can open bubble", true);
             try {
                 if (floatingSettingsFragment.getActivity() != null) {
                     ((BaseActivity) floatingSettingsFragment.getActivity()).runWithOverlayPermission(new BubbleServiceCallable(floatingSettingsFragment));
@@ -32,7 +32,7 @@ public final class BubbleToggleListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         } else {
-            j_2.t("can open bubble", false);
+            AppPreferences.putBoolean("can open bubble", false);
             // With no running service there is nothing to hide, and only the stored value changes.
             FloatingBubbleService floatingBubbleService = FloatingBubbleService.instance;
             if (floatingBubbleService != null) {

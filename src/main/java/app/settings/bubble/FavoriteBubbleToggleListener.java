@@ -5,7 +5,7 @@ import android.view.View;
 import com.calnodor.stylishtext.service.FloatingBubbleService;
 import com.calnodor.stylishtext.ui.BaseActivity;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Handles swBar. A switch flips before its click listener runs, so isChecked() is the new state.
@@ -22,7 +22,7 @@ public final class FavoriteBubbleToggleListener implements View.OnClickListener 
         FloatingSettingsFragment floatingSettingsFragment = this.fragment;
         if (floatingSettingsFragment.binding.swBar.isChecked()) {
             // This key must match the one read and reset in FloatingSettingsFragment.
-            j_2.t("can open favorite bubble", true);
+            AppPreferences.putBoolean("can open favorite bubble", true);
             try {
                 if (floatingSettingsFragment.getActivity() != null) {
                     ((BaseActivity) floatingSettingsFragment.getActivity()).runWithOverlayPermission(new FavoriteBubbleServiceCallable(floatingSettingsFragment));
@@ -31,7 +31,7 @@ public final class FavoriteBubbleToggleListener implements View.OnClickListener 
                 e.printStackTrace();
             }
         } else {
-            j_2.t("can open favorite bubble", false);
+            AppPreferences.putBoolean("can open favorite bubble", false);
             // With no running service there is nothing to hide, and only the stored value changes.
             FloatingBubbleService floatingBubbleService = FloatingBubbleService.instance;
             if (floatingBubbleService != null) {

@@ -19,7 +19,7 @@ import com.calnodor.stylishtext.service.FloatingBubbleService;
 
 import app.ui.binding.BottomFloatingBinding;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -105,11 +105,11 @@ public class FloatingSettingsFragment extends BottomSheetDialogFragment {
         // Switches are checked from the stored values only while a FloatingBubbleService instance
         // exists. With none, a stored true leaves the switch as the layout defines it.
         if (FloatingBubbleService.instance != null) {
-            if (j_2.o("can open bubble", false)) {
+            if (AppPreferences.getBoolean("can open bubble", false)) {
                 binding.swBubble.setChecked(true);
             }
 
-            if (j_2.o("can open favorite bubble", false)) {
+            if (AppPreferences.getBoolean("can open favorite bubble", false)) {
                 binding.swBar.setChecked(true);
             }
         }
@@ -151,10 +151,10 @@ public class FloatingSettingsFragment extends BottomSheetDialogFragment {
         // With no running service, both stored keys and both switches are reset to false. The
         // switches never stay on without a service, matching the check in onCreateView.
         if (FloatingBubbleService.instance == null) {
-            j_2.t("can open bubble", false);
+            AppPreferences.putBoolean("can open bubble", false);
             binding.swBubble.setChecked(false);
 
-            j_2.t("can open favorite bubble", false);
+            AppPreferences.putBoolean("can open favorite bubble", false);
             binding.swBar.setChecked(false);
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.util.ShareHelper;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Also shares the second label; only the q("share_first", 1) arguments differ from
@@ -23,6 +23,6 @@ public final class ShareFirstClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         StylishTextAdapter.StylishTextViewHolder holder = this.holder;
         Context context = holder.adapter.context;
-        new ShareHelper(context).share(holder.binding.secondLabel.getText(), j_2.q("share_first", 1));
+        new ShareHelper(context).share(holder.binding.secondLabel.getText(), AppPreferences.getInt("share_first", 1));
     }
 }

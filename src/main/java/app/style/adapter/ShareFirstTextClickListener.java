@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.util.ShareHelper;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Shares the same text label as ShareSecondTextClickListener; only the q("share_first", 1)
@@ -23,6 +23,6 @@ public final class ShareFirstTextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         StyleListAdapter.StyleViewHolder holder = this.holder;
         Context context = holder.adapter.context;
-        new ShareHelper(context).share(holder.binding.secondLabel.getText(), j_2.q("share_first", 1));
+        new ShareHelper(context).share(holder.binding.secondLabel.getText(), AppPreferences.getInt("share_first", 1));
     }
 }

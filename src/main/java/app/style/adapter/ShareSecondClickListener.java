@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.util.ShareHelper;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Shares the row's second label, passing the same q("share_second", 2) arguments used to pick the
@@ -24,6 +24,6 @@ public final class ShareSecondClickListener implements View.OnClickListener {
         StylishTextAdapter.StylishTextViewHolder holder = this.holder;
         Context context = holder.adapter.context;
         // The label text is read at click time, so it reflects the row's current binding.
-        new ShareHelper(context).share(holder.binding.secondLabel.getText(), j_2.q("share_second", 2));
+        new ShareHelper(context).share(holder.binding.secondLabel.getText(), AppPreferences.getInt("share_second", 2));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.util.ShareHelper;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Shares the row's text label with the q("share_second", 2) arguments; the label is read at click
@@ -23,6 +23,6 @@ public final class ShareSecondTextClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         StyleListAdapter.StyleViewHolder holder = this.holder;
         Context context = holder.adapter.context;
-        new ShareHelper(context).share(holder.binding.secondLabel.getText(), j_2.q("share_second", 2));
+        new ShareHelper(context).share(holder.binding.secondLabel.getText(), AppPreferences.getInt("share_second", 2));
     }
 }

@@ -16,7 +16,7 @@ import app.whats.textstyle.com.welvoza.R;
 
 import com.calnodor.stylishtext.model.StylishTextModel;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.util.List;
 
@@ -51,8 +51,8 @@ public class StyleListAdapter extends BaseAdapter {
 
         // The value selects the icon through setShareIcon. 0 hides the icon, and 1 to 10 pick a
         // drawable.
-        styleHolder.setShareIcon(styleHolder.binding.secondIcon, j_2.q("share_first", 1));
-        styleHolder.setShareIcon(styleHolder.binding.thirdIcon, j_2.q("share_second", 2));
+        styleHolder.setShareIcon(styleHolder.binding.secondIcon, AppPreferences.getInt("share_first", 1));
+        styleHolder.setShareIcon(styleHolder.binding.thirdIcon, AppPreferences.getInt("share_second", 2));
         // New listeners are attached on each bind so they refer to this row's holder and model,
         // not one from an earlier bind.
         styleHolder.binding.secondIcon.setOnClickListener(new ShareFirstTextClickListener(styleHolder));
@@ -162,6 +162,6 @@ public class StyleListAdapter extends BaseAdapter {
         this.listener = listener;
         // Assigned once here. Rows already bound keep their label visibility until they are bound
         // again.
-        this.showNumber = j_2.o("show number style", true);
+        this.showNumber = AppPreferences.getBoolean("show number style", true);
     }
 }

@@ -16,7 +16,7 @@ import app.whats.textstyle.com.welvoza.R;
 
 import com.calnodor.stylishtext.model.StylishTextModel;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.util.List;
 
@@ -141,8 +141,8 @@ public class StylishTextAdapter extends BaseAdapter {
         viewHolder.binding.secondLabel.setText(model.getData());
         // The share click listeners repeat these same q calls, so each icon and its share action
         // use the same arguments.
-        viewHolder.setShareIcon(viewHolder.binding.firstIcon, j_2.q("share_first", 1));
-        viewHolder.setShareIcon(viewHolder.binding.secondIcon, j_2.q("share_second", 2));
+        viewHolder.setShareIcon(viewHolder.binding.firstIcon, AppPreferences.getInt("share_first", 1));
+        viewHolder.setShareIcon(viewHolder.binding.secondIcon, AppPreferences.getInt("share_second", 2));
         // New listeners are set on every bind, because a recycled holder now shows a different
         // model.
         viewHolder.binding.firstIcon.setOnClickListener(new ShareFirstClickListener(viewHolder));

@@ -7,7 +7,7 @@ import com.calnodor.stylishtext.ui.blockApplication.AppBlockActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import app.util.AppConstants;
 
@@ -90,7 +90,7 @@ public final class TaskListConsumer implements Consumer {
             // third-party apps with 2 blocked gives 2 ≠ 3, so it is off. An empty group gives 0 ==
             // 0, so it is on.
             activity.binding.thirdSwitch.setChecked(thirdChecked == activity.thirdPartyTaskInfos.size());
-            activity.setBlockEnabled(j_2.o("turn on block app", false));
+            activity.setBlockEnabled(AppPreferences.getBoolean("turn on block app", false));
         }
         // Runs for both empty and non-empty results.
         activity.networkAdapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.ui.db;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * The share-app choice read and written through the app's one preference store.
@@ -8,10 +8,10 @@ import e.h.b.a.b.j.j_2;
 public final class Preferences {
 
     public static int getInt(String key, int defaultValue) {
-        return j_2.q(key, defaultValue);
+        return AppPreferences.getInt(key, defaultValue);
     }
 
     public static void putInt(String key, int value) {
-        j_2.u(key, value);
+        AppPreferences.putInt(key, value);
     }
 }

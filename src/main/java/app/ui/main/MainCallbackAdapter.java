@@ -4,7 +4,7 @@ import com.calnodor.stylishtext.ui.main.MainActivity;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 public class MainCallbackAdapter implements TapTargetSequence.Listener {
 
@@ -17,7 +17,7 @@ public class MainCallbackAdapter implements TapTargetSequence.Listener {
     @Override
     public void onSequenceFinish() {
         // Seen once: MainActivity shows the tutorial only while first_show is unset.
-        j_2.t("first_show", true);
+        AppPreferences.putBoolean("first_show", true);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.model.realmModel.FontBeanObject;
 import com.calnodor.stylishtext.widget.TabTextStyle;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +72,8 @@ public class MainViewModel extends AndroidViewModel {
         fontProvider = new FontBeanRepository((RealmSourceImpl<FontBeanObject>) fontSource);
 
         enabledLiveData.setValue(true);
-        limitLiveData.setValue(j_2.q("text limit", 50));
-        showNumberStylesLiveData.setValue(j_2.o("show number style", true));
+        limitLiveData.setValue(AppPreferences.getInt("text limit", 50));
+        showNumberStylesLiveData.setValue(AppPreferences.getBoolean("show number style", true));
         tabStyleLiveData.setValue(TabTextStyle.TextStyle.NORMAL);
 
         // Text styles use every font and art styles only custom fonts; numberAdapter differs from
@@ -82,7 +82,7 @@ public class MainViewModel extends AndroidViewModel {
         numberAdapter = new FontStyleList(numberStyles, new FontFormatter(), fontProvider.getAllFonts(), true);
         symbolAdapter = new StyledTextList(
                 symbolStyles,
-                j_2.n(getApplication()),
+                AppPreferences.getArtPatterns(getApplication()),
                 new PatternFormatter());
 
         artAdapter = new FontStyleList(artStyles, new FontFormatter(), fontProvider.getCustomFonts(), false);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.util.ShareHelper;
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Shares the sheet's text with key "share_first" and 1; ShareSecondListener reads "share_second" and 2.
@@ -20,6 +20,6 @@ public final class ShareFirstListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = sheet.getContext();
-        new ShareHelper(context).share(sheet.text, j_2.q("share_first", 1));
+        new ShareHelper(context).share(sheet.text, AppPreferences.getInt("share_first", 1));
     }
 }

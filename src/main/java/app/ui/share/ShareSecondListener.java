@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.util.ShareHelper;
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 /**
  * Same as ShareFirstListener, except that it reads the "share_second" key with 2 rather than 1.
@@ -20,6 +20,6 @@ public final class ShareSecondListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = sheet.getContext();
-        new ShareHelper(context).share(sheet.text, j_2.q("share_second", 2));
+        new ShareHelper(context).share(sheet.text, AppPreferences.getInt("share_second", 2));
     }
 }

@@ -18,7 +18,7 @@ import app.whats.textstyle.com.welvoza.R;
 import com.calnodor.stylishtext.ui.guidPermission.GuildPermissionActivity;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class FloatingSettingsFragmentTest {
     public void bubbleOnAsksForTheOverlayThenAccessibilityAndOffClearsIt() {
         ShadowSettings.setCanDrawOverlays(false);
         panel.binding.swBubble.performClick();
-        assertTrue(j_2.o("can open bubble", false));
+        assertTrue(AppPreferences.getBoolean("can open bubble", false));
 
         ShadowActivity.IntentForResult overlay = shadowOf(activity).getNextStartedActivityForResult();
         while (overlay.requestCode != 113) {
@@ -108,6 +108,6 @@ public class FloatingSettingsFragmentTest {
                 find(asked, GuildPermissionActivity.class.getName()).getStringExtra("permission name"));
 
         panel.binding.swBubble.performClick();
-        assertFalse(j_2.o("can open bubble", true));
+        assertFalse(AppPreferences.getBoolean("can open bubble", true));
     }
 }

@@ -25,7 +25,7 @@ import app.text.format.FontFormatter;
 
 import com.google.gson.Gson;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,10 +49,10 @@ public class FloatingBubbleServiceTest {
     @Before
     public void connect() {
         App.getInstance().inForeground = false;
-        j_2.t("can open bubble", true);
-        j_2.t("can open favorite bubble", false);
-        j_2.t("turn on block app", false);
-        j_2.u("bubble time visibility", 5);
+        AppPreferences.putBoolean("can open bubble", true);
+        AppPreferences.putBoolean("can open favorite bubble", false);
+        AppPreferences.putBoolean("turn on block app", false);
+        AppPreferences.putInt("bubble time visibility", 5);
         controller = Robolectric.buildService(FloatingBubbleService.class).create();
         service = controller.get();
         service.onServiceConnected();
@@ -102,16 +102,16 @@ public class FloatingBubbleServiceTest {
 
     @Test
     public void nothingShowsInTheAppItselfOrInABlockedApp() {
-        j_2.preferences().edit().putString("list app block",
+        AppPreferences.preferences().edit().putString("list app block",
                 new Gson().toJson(new LstPkgNameTaskInfo(Arrays.asList("com.blocked")))).commit();
-        j_2.t("turn on block app", true);
+        AppPreferences.putBoolean("turn on block app", true);
         typeIn("com.blocked");
         App.getInstance().inForeground = true;
         typeIn("com.other.app");
         assertTrue(service.bubbleFloatingView.b());
 
         App.getInstance().inForeground = false;
-        j_2.t("turn on block app", false);
+        AppPreferences.putBoolean("turn on block app", false);
         typeIn("com.blocked");
         assertFalse(service.bubbleFloatingView.b());
     }
@@ -138,7 +138,7 @@ public class FloatingBubbleServiceTest {
         font.setFavorite(true);
         repository.save(font);
         try {
-            j_2.t("can open favorite bubble", true);
+            AppPreferences.putBoolean("can open favorite bubble", true);
             typeIn("com.other.app");
             tapFirstRow(service.dragController.binding.listView);
             service.dragController.binding.secondIcon.performClick();

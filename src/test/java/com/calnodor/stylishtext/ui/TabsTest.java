@@ -21,7 +21,7 @@ import com.calnodor.stylishtext.ui.main.MainActivity;
 import com.calnodor.stylishtext.ui.number.NumberFragment;
 import com.calnodor.stylishtext.ui.styles.StyleFragment;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import io.realm.RealmQuery;
 
@@ -93,7 +93,7 @@ public class TabsTest {
         activity.binding.searchEditText.setText("hi");
         idle();
         List<String> expected = new ArrayList<>();
-        for (String pattern : j_2.n(activity)) {
+        for (String pattern : AppPreferences.getArtPatterns(activity)) {
             expected.add(String.format(pattern, "hi"));
         }
         assertEquals(expected, data(arts.adapter.items));

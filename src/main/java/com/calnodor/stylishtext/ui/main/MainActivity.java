@@ -35,7 +35,7 @@ import com.calnodor.stylishtext.ui.BaseActivity;
 import com.calnodor.stylishtext.widget.MenuItemInformation;
 import com.calnodor.stylishtext.widget.TabTextStyle;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import app.ui.binding.HomeDrawerBinding;
 import app.ui.binding.MenuGroupBinding;
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity {
 
 
         // show the feature tutorial until it has been seen once
-        if (!j_2.o("first_show", false)) {
+        if (!AppPreferences.getBoolean("first_show", false)) {
             // tabTextStyle is the second tutorial target, so it is shown first if it is hidden.
             toggleArrow(binding.fifthIcon);
             TapTargetSequence fancyTutorial = new TapTargetSequence(MainActivity.this);

@@ -40,7 +40,7 @@ import app.ui.quickselect.listeners.TabSelectedListener;
 import app.ui.quickselect.listeners.TabStyleListener;
 import app.ui.quickselect.listeners.TextTransformCallback;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
     styleSourceAll = new FontStyleList(textModels, new FontFormatter(), repository.getFavoriteFonts(), false);
     styleSourceFree = new FontStyleList(textModels, new FontFormatter(), repository.getAllFonts(), false);
     styleSourceFavorite = new FontStyleList(textModels, new FontFormatter(), repository.getAllFonts(), true);
-    fontSource = new StyledTextList(textModels, j_2.n(App.getInstance()), new PatternFormatter());
+    fontSource = new StyledTextList(textModels, AppPreferences.getArtPatterns(App.getInstance()), new PatternFormatter());
 
     // textModels is emptied so the first rebuild starts from an empty list.
     textModels.clear();

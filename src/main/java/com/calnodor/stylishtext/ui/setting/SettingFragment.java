@@ -30,7 +30,7 @@ import app.ui.settings.ShowNumberStyleListener;
 import app.ui.settings.TextLimitClickListener;
 import app.ui.settings.ThemeManagerClickListener;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 public class SettingFragment extends BaseFragment {
   public MainMenuBinding settingsBinding;
@@ -64,14 +64,14 @@ public class SettingFragment extends BaseFragment {
   @Override public void initViews() {
     // These key strings must match those used elsewhere for the same settings. The switch defaults
     // are true, true and false.
-    generalBinding.numberItem.setSwChecked(j_2.o("show number style", true));
-    generalBinding.symbolItem.setSwChecked(j_2.o("scroll symbol", true));
-    alertBinding.aboutItem.setSwChecked(j_2.o("alert text long", false));
+    generalBinding.numberItem.setSwChecked(AppPreferences.getBoolean("show number style", true));
+    generalBinding.symbolItem.setSwChecked(AppPreferences.getBoolean("scroll symbol", true));
+    alertBinding.aboutItem.setSwChecked(AppPreferences.getBoolean("alert text long", false));
     // Version name "8.3" and code 84 are literals and must be changed by hand.
     infoBinding.aboutItem.setDescription(getString(R.string.version_app, "8.3", 84));
     // 5 and 50 are the fallbacks shown when the keys have no value yet.
-    bubbleBinding.timeItem.setTextSub(getString(R.string.seconds, j_2.q("bubble time visibility", 5)));
-    alertBinding.linkItem.setDescription(String.valueOf(j_2.q("text limit", 50)));
+    bubbleBinding.timeItem.setTextSub(getString(R.string.seconds, AppPreferences.getInt("bubble time visibility", 5)));
+    alertBinding.linkItem.setDescription(String.valueOf(AppPreferences.getInt("text limit", 50)));
   }
 
   @Override public int getLayoutId() {

@@ -61,7 +61,7 @@ import e.o.a.i.p.dialogs.StyleChooserDialog;
 import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 import app.bubble.indicator.f_2;
 
 import java.util.ArrayList;
@@ -273,7 +273,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         this.binding.recyclerList.addItemDecoration(AppUtils.createDrawable(getContext(), 1, 0.5f, R.color.color_707070));
         // Shown on first editor open only. The key defaults to true and is set to false right
         // after the dialog shows, whichever button is picked.
-        if (j_2.o("first open editor", true)) {
+        if (AppPreferences.getBoolean("first open editor", true)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             String title = getString(R.string.app_name);
             builder.setTitle(title);
@@ -282,7 +282,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             builder.setPositiveButton(getString(R.string.start), new StyleEditorDialogListener(this));
             builder.setNegativeButton(getString(R.string.cancel), DialogNoopListener.INSTANCE);
             builder.show();
-            j_2.t("first open editor", false);
+            AppPreferences.putBoolean("first open editor", false);
         }
     }
 

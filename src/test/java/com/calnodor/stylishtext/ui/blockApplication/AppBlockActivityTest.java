@@ -19,7 +19,7 @@ import app.whats.textstyle.com.welvoza.R;
 
 import common.data.store.prefs.local.helper.PrefsHelper;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -44,8 +44,8 @@ public class AppBlockActivityTest {
     @Before
     public void installApps() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        j_2.t("turn on block app", false);
-        j_2.preferences().edit().remove("list app block").commit();
+        AppPreferences.putBoolean("turn on block app", false);
+        AppPreferences.preferences().edit().remove("list app block").commit();
         install("com.whatsapp", 0);
         install("com.example.notes", 0);
         install("com.example.system", ApplicationInfo.FLAG_SYSTEM);

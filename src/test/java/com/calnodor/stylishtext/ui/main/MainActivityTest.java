@@ -23,7 +23,7 @@ import com.calnodor.stylishtext.ui.texts.TextsFragment;
 import com.facebook.ads.AdView;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class MainActivityTest {
         assertTrue(activity.binding.contentLayout.getChildAt(activity.binding.contentLayout.getChildCount() - 1) instanceof AdView);
         assertTrue(showsTutorial(activity));
 
-        j_2.t("first_show", true);
+        AppPreferences.putBoolean("first_show", true);
         assertFalse(showsTutorial(start()));
     }
 

@@ -18,7 +18,7 @@ import app.whats.textstyle.com.welvoza.R;
 
 import com.calnodor.stylishtext.ui.main.MainActivity;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,27 +60,27 @@ public class SettingFragmentTest {
                 settings.generalBinding.numberItem.binding.thirdText.getText().toString());
         assertEquals(View.VISIBLE, settings.generalBinding.numberItem.binding.switchView.getVisibility());
         settings.generalBinding.numberItem.binding.switchView.performClick();
-        assertFalse(j_2.o("show number style", true));
+        assertFalse(AppPreferences.getBoolean("show number style", true));
         assertEquals(Boolean.FALSE, activity.viewModel.showNumberStylesLiveData.getValue());
 
         settings.generalBinding.symbolItem.binding.switchView.performClick();
-        assertFalse(j_2.o("scroll symbol", true));
+        assertFalse(AppPreferences.getBoolean("scroll symbol", true));
 
         // The popup lists each value as R.string.seconds; the chosen title is parsed back.
         RoboMenuItem item = new RoboMenuItem();
         item.setTitle(settings.getString(R.string.seconds, 10));
         new BubbleTimeMenuListener(settings).onMenuItemClick(item);
-        assertEquals(10, j_2.q("bubble time visibility", 5));
+        assertEquals(10, AppPreferences.getInt("bubble time visibility", 5));
     }
 
     @Test
     public void textLimitIsStoredAndRaisedToFiftyBelowIt() {
         setTextLimit("120");
-        assertEquals(120, j_2.q("text limit", 50));
+        assertEquals(120, AppPreferences.getInt("text limit", 50));
         assertEquals(Integer.valueOf(120), activity.viewModel.limitLiveData.getValue());
 
         setTextLimit("12");
-        assertEquals(50, j_2.q("text limit", 50));
+        assertEquals(50, AppPreferences.getInt("text limit", 50));
         assertEquals(Integer.valueOf(50), activity.viewModel.limitLiveData.getValue());
         assertEquals("50", settings.alertBinding.linkItem.binding.firstText.getText().toString());
     }

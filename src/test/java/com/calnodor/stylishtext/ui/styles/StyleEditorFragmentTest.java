@@ -27,7 +27,7 @@ import com.calnodor.stylishtext.model.StylishTextModel;
 import com.calnodor.stylishtext.ui.main.MainActivity;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 import e.o.a.i.p.dialogs.CharacterPickerDialog;
 import e.o.a.i.p.dialogs.SaveStyleDialog;
 import e.o.a.i.p.dialogs.StyleChooserDialog;
@@ -113,7 +113,7 @@ public class StyleEditorFragmentTest {
 
     @Test
     public void fabOnTheStylesTabOpensANewStyleFromTheDefaultFontWithTheGuide() {
-        j_2.t("first open editor", true);
+        AppPreferences.putBoolean("first open editor", true);
         StyleEditorFragment editor = openNew();
         assertEquals("default", editor.fontStyle.getName());
         assertNull(editor.styleName);

@@ -6,26 +6,26 @@ import com.calnodor.stylishtext.model.LstPkgNameTaskInfo;
 
 import com.google.gson.Gson;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The block screen's view of the app's one preference store ({@link j_2}).
+ * The block screen's view of the app's one preference store ({@link AppPreferences}).
  */
 public final class PrefUtils {
 
     public static SharedPreferences preferences() {
-        return j_2.preferences();
+        return AppPreferences.preferences();
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {
-        return j_2.o(key, defaultValue);
+        return AppPreferences.getBoolean(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
-        j_2.t(key, value);
+        AppPreferences.putBoolean(key, value);
     }
 
     /** The packages saved by the block screen as JSON under "list app block"; empty when none. */

@@ -2,22 +2,22 @@ package common.data.store.prefs.local.helper;
 
 import app.common.data.local.prefs.util.PrefUtils;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The bubble service's view of the app's one preference store ({@link j_2}).
+ * The bubble service's view of the app's one preference store ({@link AppPreferences}).
  */
 public final class PrefsHelper {
 
     public static boolean getBoolean(String key, boolean defaultValue) {
-        return j_2.o(key, defaultValue);
+        return AppPreferences.getBoolean(key, defaultValue);
     }
 
     public static int getInt(String key, int defaultValue) {
-        return j_2.q(key, defaultValue);
+        return AppPreferences.getInt(key, defaultValue);
     }
 
     /** The blocked packages, which apply only while "turn on block app" is on. */

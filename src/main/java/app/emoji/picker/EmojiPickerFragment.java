@@ -15,7 +15,7 @@ import com.calnodor.stylishtext.model.ItemEmoji;
 
 import app.common.data.local.prefs.AppPreferences;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import e.i.b.e_2;
+import app.ui.util.UiHelper;
 import app.style.adapter.StylePagerAdapter;
 import app.ui.binding.TabPagerBinding;
 import app.whats.textstyle.com.welvoza.R;
@@ -110,7 +110,7 @@ public class EmojiPickerFragment extends BottomSheetDialogFragment implements Em
                         e.printStackTrace();
                     } catch (Exception e) {
                     }
-                    items.addAll(e_2.i(getActivity(), "emoji/emoji.xml"));
+                    items.addAll(UiHelper.loadAssetItems(getActivity(), "emoji/emoji.xml"));
                     Iterator it = items.iterator();
                     while (true) {
                         if (it.hasNext()) {

@@ -26,7 +26,7 @@ import app.symbol.picker.model.SymbolViewModel;
 import app.ui.util.AppUtils;
 import app.whats.textstyle.com.welvoza.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import e.i.b.e_2;
+import app.ui.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class SymbolPickerFragment extends BottomSheetDialogFragment implements V
                                             // Cleared first so that building the view again does
                                             // not add a second copy of the lists.
                                             this.symbols.clear();
-                                            this.symbols.addAll(e_2.i(getActivity(), "symbol/single_symbol.xml"));
+                                            this.symbols.addAll(UiHelper.loadAssetItems(getActivity(), "symbol/single_symbol.xml"));
                                             this.binding.firstIcon.setOnClickListener(this);
                                             this.binding.secondIcon.setOnClickListener(this);
                                             this.binding.secondText.setOnClickListener(this);

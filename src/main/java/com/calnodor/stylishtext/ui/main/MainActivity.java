@@ -36,6 +36,7 @@ import com.calnodor.stylishtext.widget.MenuItemInformation;
 import com.calnodor.stylishtext.widget.TabTextStyle;
 
 import app.common.data.local.prefs.AppPreferences;
+import app.ui.util.UiHelper;
 
 import app.ui.binding.HomeDrawerBinding;
 import app.ui.binding.MenuGroupBinding;
@@ -414,15 +415,15 @@ public class MainActivity extends BaseActivity {
      */
     public final void toggleArrow(ImageView imageView) {
         if (!binding.tabTextStyle.isShown()) {
-            e.i.b.e_2.j(imageView, 0, 180);
+            UiHelper.rotate(imageView, 0, 180);
             imageView.setColorFilter(getResources().getColor(R.color
                     .colorAccent), PorterDuff.Mode.SRC_IN);
-            e.i.b.e_2.d(binding.tabTextStyle);
+            UiHelper.expand(binding.tabTextStyle);
         } else {
             imageView.setColorFilter(getResources().getColor(R.color.color_6d6d6d),
                     PorterDuff.Mode.SRC_IN);
-            e.i.b.e_2.j(imageView, 0, -180);
-            e.i.b.e_2.b(binding.tabTextStyle);
+            UiHelper.rotate(imageView, 0, -180);
+            UiHelper.collapse(binding.tabTextStyle);
         }
     }
 

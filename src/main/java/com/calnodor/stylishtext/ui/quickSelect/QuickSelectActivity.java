@@ -41,6 +41,7 @@ import app.ui.quickselect.listeners.TabStyleListener;
 import app.ui.quickselect.listeners.TextTransformCallback;
 
 import app.common.data.local.prefs.AppPreferences;
+import app.ui.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,12 +74,12 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
         // tint, and closing uses -180 and the grey tint.
         if (binding.tabTextStyle.isShown()) {
           view2.setColorFilter(getResources().getColor(R.color.color_6d6d6d), PorterDuff.Mode.SRC_IN);
-          e.i.b.e_2.j(view2, 0, -180);
-          e.i.b.e_2.b(binding.tabTextStyle);
+          UiHelper.rotate(view2, 0, -180);
+          UiHelper.collapse(binding.tabTextStyle);
         } else {
-          e.i.b.e_2.j(view2, 0, 180);
+          UiHelper.rotate(view2, 0, 180);
           view2.setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-          e.i.b.e_2.d(binding.tabTextStyle);
+          UiHelper.expand(binding.tabTextStyle);
         }
         return;
       case R.id.im_rate:

@@ -1,4 +1,4 @@
-package e.i.b;
+package app.ui.util;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -6,9 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
-
-import app.ui.util.CollapseAnimation;
-import app.ui.util.ExpandAnimation;
 
 import com.calnodor.stylishtext.model.ItemEmoji;
 
@@ -25,10 +22,10 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * The app's view and asset helpers: rotating an arrow, expanding and collapsing a panel, and
  * reading a list file of the assets.
  */
-public final class e_2 {
+public final class UiHelper {
 
     /** Expands the view from nothing to its own height and shows it. */
-    public static void d(View view) {
+    public static void expand(View view) {
         view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
@@ -38,14 +35,14 @@ public final class e_2 {
     }
 
     /** Collapses the view from its height to nothing and hides it. */
-    public static void b(View view) {
+    public static void collapse(View view) {
         Animation animation = new CollapseAnimation(view, view.getMeasuredHeight());
         animation.setDuration(300);
         view.startAnimation(animation);
     }
 
     /** Reads the asset's items: each has a name and its data, entries split on spaces and lines. */
-    public static List<ItemEmoji> i(Context context, String asset) {
+    public static List<ItemEmoji> loadAssetItems(Context context, String asset) {
         List<ItemEmoji> items = new ArrayList<>();
         try (InputStream stream = context.getAssets().open(asset)) {
             Element list = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream).getDocumentElement();
@@ -67,7 +64,7 @@ public final class e_2 {
     }
 
     /** Turns the view from one angle to another and keeps it there. */
-    public static void j(View view, int fromDegrees, int toDegrees) {
+    public static void rotate(View view, int fromDegrees, int toDegrees) {
         RotateAnimation animation = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(300);
         animation.setFillAfter(true);

@@ -1,4 +1,4 @@
-package e.i.b;
+package app.ui.util;
 
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +15,7 @@ public class AssetListTest {
     @Test
     public void aMissingOrMalformedAssetListGivesNoItems() {
         Context context = RuntimeEnvironment.getApplication();
-        assertTrue(e_2.i(context, "symbol/none.xml").isEmpty());
-        assertTrue(e_2.i(context, "font_list.json").isEmpty());
+        assertTrue(UiHelper.loadAssetItems(context, "symbol/none.xml").isEmpty());
+        assertTrue(UiHelper.loadAssetItems(context, "font_list.json").isEmpty());
     }
 }

@@ -3,7 +3,7 @@ package app.style.adapter;
 import android.view.View;
 
 import app.styles.listeners.StyleEditorTextCallback;
-import e.o.a.i.p.dialogs.CharacterPickerDialog;
+import com.calnodor.stylishtext.ui.styles.dialogs.CharacterPickerDialog;
 
 import com.calnodor.stylishtext.model.StyleEditorModel;
 import com.calnodor.stylishtext.ui.styles.StyleEditorFragment;

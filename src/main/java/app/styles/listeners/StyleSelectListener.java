@@ -3,7 +3,7 @@ package app.styles.listeners;
 import android.os.Bundle;
 
 import app.ui.fragment.BaseFragment;
-import e.o.a.i.p.stylelist.StyleListAdapter;
+import com.calnodor.stylishtext.ui.styles.stylelist.StyleListAdapter;
 import app.whats.textstyle.com.welvoza.R;
 
 import com.calnodor.stylishtext.model.StylishTextModel;

@@ -56,8 +56,8 @@ import app.styles.listeners.StyleSelectionCallback;
 import app.styles.listeners.StyleShareClickListener;
 import app.styles.listeners.StyleTextObserver;
 import app.styles.listeners.StyleUndoClickListener;
-import e.o.a.i.p.dialogs.SaveStyleDialog;
-import e.o.a.i.p.dialogs.StyleChooserDialog;
+import com.calnodor.stylishtext.ui.styles.dialogs.SaveStyleDialog;
+import com.calnodor.stylishtext.ui.styles.dialogs.StyleChooserDialog;
 import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 

@@ -18,7 +18,7 @@ import app.ui.binding.ListRowBinding;
 import app.ui.fragment.BaseFragment;
 import app.ui.main.MainViewModel;
 import app.styles.listeners.StyleSelectListener;
-import e.o.a.i.p.stylelist.StyleListAdapter;
+import com.calnodor.stylishtext.ui.styles.stylelist.StyleListAdapter;
 import app.ui.util.AppUtils;
 
 import java.util.List;

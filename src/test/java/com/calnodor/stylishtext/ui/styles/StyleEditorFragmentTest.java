@@ -28,9 +28,9 @@ import com.calnodor.stylishtext.ui.main.MainActivity;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
 import app.common.data.local.prefs.AppPreferences;
-import e.o.a.i.p.dialogs.CharacterPickerDialog;
-import e.o.a.i.p.dialogs.SaveStyleDialog;
-import e.o.a.i.p.dialogs.StyleChooserDialog;
+import com.calnodor.stylishtext.ui.styles.dialogs.CharacterPickerDialog;
+import com.calnodor.stylishtext.ui.styles.dialogs.SaveStyleDialog;
+import com.calnodor.stylishtext.ui.styles.dialogs.StyleChooserDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package e.o.a.i.p.dialogs;
+package com.calnodor.stylishtext.ui.styles.dialogs;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;

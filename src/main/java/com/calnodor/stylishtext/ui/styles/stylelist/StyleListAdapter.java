@@ -1,4 +1,4 @@
-package e.o.a.i.p.stylelist;
+package com.calnodor.stylishtext.ui.styles.stylelist;
 
 import android.content.Context;
 import android.view.View;

@@ -19,6 +19,6 @@ public class BubbleAnimatorCallback implements YoYo.AnimatorCallback {
 
     @Override
     public void  call(final Animator animator) {
-        service.bubbleFloatingView.dismiss();
+        service.bubbleFloatingView.removeAllViewToWindow();
     }
 }

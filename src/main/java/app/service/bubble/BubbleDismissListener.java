@@ -2,12 +2,12 @@ package app.service.bubble;
 
 import com.calnodor.stylishtext.service.FloatingBubbleService;
 
-import g.a.a.a.a.i_2;
+import jp.co.recruit_lifestyle.android.floatingview.FloatingViewListener;
 
 /**
- * Keeps the service so it can be registered as an i_2.a_2 listener.
+ * Keeps the service so it can be registered as a FloatingViewListener.
  */
-public final class BubbleDismissListener implements i_2.a_2 {
+public final class BubbleDismissListener implements FloatingViewListener {
     public final FloatingBubbleService service;
 
     public BubbleDismissListener(final FloatingBubbleService service) {

@@ -36,7 +36,7 @@ public final class BubbleToggleListener implements View.OnClickListener {
             // With no running service there is nothing to hide, and only the stored value changes.
             FloatingBubbleService floatingBubbleService = FloatingBubbleService.instance;
             if (floatingBubbleService != null) {
-                floatingBubbleService.bubbleFloatingView.hide();
+                floatingBubbleService.bubbleFloatingView.removeAllViewToWindow();
             }
         }
     }

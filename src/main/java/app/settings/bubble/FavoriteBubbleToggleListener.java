@@ -35,7 +35,7 @@ public final class FavoriteBubbleToggleListener implements View.OnClickListener 
             // With no running service there is nothing to hide, and only the stored value changes.
             FloatingBubbleService floatingBubbleService = FloatingBubbleService.instance;
             if (floatingBubbleService != null) {
-                floatingBubbleService.trashFloatingView.hide();
+                floatingBubbleService.trashFloatingView.removeAllViewToWindow();
             }
         }
     }

@@ -35,7 +35,7 @@ import app.ui.util.AppUtils;
 import app.favorite.bubble.FloatingBubbleView;
 import app.favorite.bubble.FavoriteBubbleView;
 
-import g.a.a.a.a.i_2;
+import jp.co.recruit_lifestyle.android.floatingview.FloatingViewManager;
 
 import java.util.List;
 
@@ -51,8 +51,8 @@ public class FloatingBubbleService extends AccessibilityService implements Event
     public static FloatingBubbleService instance;
     public WindowManager windowManager;
     public FloatingBubbleView bubbleView;
-    public i_2 bubbleFloatingView;
-    public i_2 trashFloatingView;
+    public FloatingViewManager bubbleFloatingView;
+    public FloatingViewManager trashFloatingView;
     public int screenWidth;
     public int screenHeight;
     public String lastPackage;
@@ -80,10 +80,10 @@ public class FloatingBubbleService extends AccessibilityService implements Event
         try {
             // Hide the bubbles while the app is in the foreground.
             if (App.getInstance().inForeground) {
-                if (bubbleFloatingView != null && !bubbleFloatingView.b())
-                    bubbleFloatingView.f();
-                if (trashFloatingView != null && !trashFloatingView.b())
-                    trashFloatingView.f();
+                if (bubbleFloatingView != null && !bubbleFloatingView.isEmpty())
+                    bubbleFloatingView.removeAllViewToWindow();
+                if (trashFloatingView != null && !trashFloatingView.isEmpty())
+                    trashFloatingView.removeAllViewToWindow();
                 if (bubbleView.isShown())
                     animateBubbleVisibility(false, false);
                 return;
@@ -116,11 +116,11 @@ public class FloatingBubbleService extends AccessibilityService implements Event
                 }
             }
             if (isContain) {
-                if (null != bubbleFloatingView && !bubbleFloatingView.b()) {
-                    bubbleFloatingView.f();
+                if (null != bubbleFloatingView && !bubbleFloatingView.isEmpty()) {
+                    bubbleFloatingView.removeAllViewToWindow();
                 }
-                if (null != trashFloatingView && !trashFloatingView.b()) {
-                    trashFloatingView.f();
+                if (null != trashFloatingView && !trashFloatingView.isEmpty()) {
+                    trashFloatingView.removeAllViewToWindow();
                 }
                 return;
             }
@@ -165,7 +165,7 @@ public class FloatingBubbleService extends AccessibilityService implements Event
         }
         EventBus.getInstance().post(new ConfigurableEventBus( true));
         try {
-            // Failures are ignored, which can leave bubbleView and the i_2 fields null.
+            // Failures are ignored, which can leave bubbleView and the FloatingViewManager fields null.
             setupWindows();
         } catch (Exception ignore) {
         }
@@ -211,7 +211,7 @@ public class FloatingBubbleService extends AccessibilityService implements Event
 
     public final void setupWindows() {
         windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        // Returning here leaves bubbleView and the i_2 fields null.
+        // Returning here leaves bubbleView and the FloatingViewManager fields null.
         if (windowManager == null) return;
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -227,31 +227,31 @@ public class FloatingBubbleService extends AccessibilityService implements Event
         bubbleView.setVisibility(View.GONE);
         windowManager.addView(bubbleView, AppUtils.createOverlayLayoutParams());
 
-        bubbleFloatingView = new i_2(this, null);
-        trashFloatingView = new i_2(this, null);
+        bubbleFloatingView = new FloatingViewManager(this, null);
+        trashFloatingView = new FloatingViewManager(this, null);
     }
 
 
     public void showFavoriteBubble() {
-        if (trashFloatingView != null && trashFloatingView.b()) {
-            i_2.b_2 trashFloatingLayoutParam = new i_2.b_2();
+        if (trashFloatingView != null && trashFloatingView.isEmpty()) {
+            FloatingViewManager.Options trashFloatingLayoutParam = new FloatingViewManager.Options();
             // 16 dp in pixels, e.g. density 2.75 gives 44 px and density 1.5 gives 24 px.
             int marginSize = (int) (16 * getResources().getDisplayMetrics().density);
-            trashFloatingLayoutParam.a = marginSize;
+            trashFloatingLayoutParam.overMargin = marginSize;
             // Half the screen height read at setup, e.g. 2400 gives 1200.
-            trashFloatingLayoutParam.b = screenHeight / 2;
+            trashFloatingLayoutParam.floatingViewY = screenHeight / 2;
             trashFloatingLayoutParam.d = false;
             trashFloatingLayoutParam.e = true;
-            trashFloatingView.h(1);
-            if (!trashFloatingView.h.q) {
-                trashFloatingView.h.q = true;
+            trashFloatingView.setDisplayMode(FloatingViewManager.DISPLAY_MODE_SHOW_ALWAYS);
+            if (!trashFloatingView.isTrashViewEnabled()) {
+                trashFloatingView.setTrashViewEnabled(true);
             }
-            trashFloatingView.g(R.drawable.bg_trash_black);
-            trashFloatingView.h.g_4.setImageResource(R.drawable.ic_baseline_close_24);
+            trashFloatingView.setActionTrashIconImage(R.drawable.bg_trash_black);
+            trashFloatingView.setFixedTrashIconImage(R.drawable.ic_baseline_close_24);
             // Each call that passes the guard creates a new controller and replaces the previous
             // one.
             dragController = new FavoriteBubbleView(this, new BubbleServiceRef(this));
-            trashFloatingView.a(dragController, trashFloatingLayoutParam);
+            trashFloatingView.addViewToWindow(dragController, trashFloatingLayoutParam);
         }
     }
 
@@ -259,10 +259,10 @@ public class FloatingBubbleService extends AccessibilityService implements Event
 
         // This runs even when the guard below fails, so every text change restarts the hide timer.
         scheduleHide();
-        if (bubbleFloatingView != null && bubbleFloatingView.b()) {
-            i_2.b_2 floatingLayoutParam = new i_2.b_2();
+        if (bubbleFloatingView != null && bubbleFloatingView.isEmpty()) {
+            FloatingViewManager.Options floatingLayoutParam = new FloatingViewManager.Options();
             int marginSize = (int) (16 * getResources().getDisplayMetrics().density);
-            floatingLayoutParam.a = marginSize;
+            floatingLayoutParam.overMargin = marginSize;
             floatingLayoutParam.c = true;
             FrameLayout bubbleLayout = (FrameLayout) LayoutInflater.from(this).inflate(R.layout.layout_bubble,
                     null,
@@ -270,14 +270,14 @@ public class FloatingBubbleService extends AccessibilityService implements Event
             bubbleImage = bubbleLayout.findViewById(R.id.im_bubble);
             bubbleLayout.setOnClickListener(new BubbleToggleListener( this));
             bubbleView.setOnClickListener(new BubbleClickListener(this));
-            bubbleFloatingView.p = new BubbleDismissListener( this);
-            bubbleFloatingView.h(1);
-            if (!bubbleFloatingView.h.q) {
-                bubbleFloatingView.h.q = true;
+            bubbleFloatingView.floatingViewListener = new BubbleDismissListener( this);
+            bubbleFloatingView.setDisplayMode(FloatingViewManager.DISPLAY_MODE_SHOW_ALWAYS);
+            if (!bubbleFloatingView.isTrashViewEnabled()) {
+                bubbleFloatingView.setTrashViewEnabled(true);
             }
-            bubbleFloatingView.g(R.drawable.bg_trash_black);
-            bubbleFloatingView.h.g_4.setImageResource(R.drawable.ic_baseline_close_24);
-            bubbleFloatingView.a(bubbleLayout, floatingLayoutParam);
+            bubbleFloatingView.setActionTrashIconImage(R.drawable.bg_trash_black);
+            bubbleFloatingView.setFixedTrashIconImage(R.drawable.ic_baseline_close_24);
+            bubbleFloatingView.addViewToWindow(bubbleLayout, floatingLayoutParam);
             YoYo.with(Techniques.ZoomIn).duration(200).playOn(bubbleImage);
             // Rescheduled so the delay counts from the end of setup.
             scheduleHide();
@@ -302,10 +302,10 @@ public class FloatingBubbleService extends AccessibilityService implements Event
         YoYo.AnimationComposer animationComposer;
 
         if (show) {
-            i_2 bubble = this.bubbleFloatingView;
+            FloatingViewManager bubble = this.bubbleFloatingView;
             // Multiplies before dividing, e.g. 2400 * 5 / 6 = 2000.
             int contentHeight = screenHeight * 5 / 6;
-            bubble.f.i(screenWidth, contentHeight, true);
+            bubble.targetFloatingView.moveTo(screenWidth, contentHeight, true);
             bubbleView.setVisibility(View.VISIBLE);
             animationComposer = YoYo.with(Techniques.FadeIn).duration(200);
         } else {

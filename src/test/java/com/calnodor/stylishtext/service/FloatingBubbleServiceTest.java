@@ -90,7 +90,7 @@ public class FloatingBubbleServiceTest {
     public void aStyleTapRestylesTheFieldAndUndoRestoresIt() {
         typeIn("com.other.app");
         service.lastEventTime = 0; // taps count 500 ms (wall clock) after the last one
-        ((ViewGroup) service.bubbleFloatingView.f).getChildAt(0).performClick();
+        ((ViewGroup) service.bubbleFloatingView.targetFloatingView).getChildAt(0).performClick();
         assertTrue(service.bubbleView.isShown());
 
         service.bubbleView.binding.tabsNavigation.setTabSelect(1);
@@ -108,12 +108,12 @@ public class FloatingBubbleServiceTest {
         typeIn("com.blocked");
         App.getInstance().inForeground = true;
         typeIn("com.other.app");
-        assertTrue(service.bubbleFloatingView.b());
+        assertTrue(service.bubbleFloatingView.isEmpty());
 
         App.getInstance().inForeground = false;
         AppPreferences.putBoolean("turn on block app", false);
         typeIn("com.blocked");
-        assertFalse(service.bubbleFloatingView.b());
+        assertFalse(service.bubbleFloatingView.isEmpty());
     }
 
     @Test
@@ -122,9 +122,9 @@ public class FloatingBubbleServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         EventBus.getInstance().post(new SimpleEventBus());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertFalse(service.bubbleFloatingView.b());
+        assertFalse(service.bubbleFloatingView.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(service.bubbleFloatingView.b());
+        assertTrue(service.bubbleFloatingView.isEmpty());
 
         controller.destroy();
         assertNull(FloatingBubbleService.instance);

@@ -1,4 +1,4 @@
-package g.a.a.a.a;
+package jp.co.recruit_lifestyle.android.floatingview;
 
 import android.content.Context;
 import android.graphics.PixelFormat;
@@ -17,43 +17,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for FloatingView's FloatingViewManager (jp.co.recruit_lifestyle.android.floatingview,
- * not served), under the shrunk names the code calls: each added view floats in its own overlay
- * window through the WindowManager, follows a drag (unless its stage is locked), and is removed
- * when dropped on the trash, which shows at the bottom of the screen while a view is dragged.
+ * Stand-in for FloatingView's FloatingViewManager (not served): each added view floats in its own
+ * overlay window through the WindowManager, follows a drag (unless its stage is locked), and is
+ * removed when dropped on the trash, which shows at the bottom of the screen while a view is
+ * dragged. Beside the library's public members it has isEmpty(), the listener as a field, the
+ * last added view and its lock, which the code reads.
  */
-public class i_2 {
-    /** FloatingViewListener; the stand-in calls onFinishFloatingView when the last view goes. */
-    public interface a_2 {
-        default void onFinishFloatingView() {
-        }
+public class FloatingViewManager {
+    public static final int DISPLAY_MODE_SHOW_ALWAYS = 1;
+    public static final int DISPLAY_MODE_HIDE_ALWAYS = 2;
 
-        default void onTouchFinished(boolean isFinishing, int x, int y) {
-        }
-    }
-
-    /** Options: a = margin from the screen's right edge, b = top of the view, in px. */
-    public static class b_2 {
-        public int a;
-        public int b;
+    /** Options: overMargin = margin from the screen's right edge, floatingViewY = top of the view, in px. */
+    public static class Options {
+        public int overMargin;
+        public int floatingViewY;
         // Physics and initial-move flags of the library; the stand-in moves views directly.
         public boolean c;
         public boolean d;
         public boolean e;
     }
 
-    /** The trash: q = enabled, g_4 = its fixed icon. */
+    /** The trash, with its fixed icon and its action icon. */
     public static class Trash extends FrameLayout {
-        public boolean q;
-        public final ImageView g_4;
+        boolean enabled;
+        final ImageView fixedTrashIcon;
         final ImageView actionIcon;
 
         Trash(Context context) {
             super(context);
             actionIcon = new ImageView(context);
             addView(actionIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-            g_4 = new ImageView(context);
-            addView(g_4, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            fixedTrashIcon = new ImageView(context);
+            addView(fixedTrashIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
     }
 
@@ -69,7 +64,7 @@ public class i_2 {
         }
 
         /** Moves the view's top-left corner to x, y, kept inside the screen. */
-        public void i(int x, int y, boolean animate) {
+        public void moveTo(int x, int y, boolean withAnimation) {
             if (getParent() == null) return;
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) getLayoutParams();
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -106,7 +101,7 @@ public class i_2 {
                         lastX = event.getRawX();
                         lastY = event.getRawY();
                         WindowManager.LayoutParams params = (WindowManager.LayoutParams) getLayoutParams();
-                        i(params.x + dx, params.y + dy, false);
+                        moveTo(params.x + dx, params.y + dy, false);
                     }
                     break;
                 case MotionEvent.ACTION_UP:
@@ -120,28 +115,28 @@ public class i_2 {
 
     public final Context context;
     public final WindowManager windowManager;
-    public a_2 p;
-    public final Trash h;
+    public FloatingViewListener floatingViewListener;
+    public final Trash trashView;
     /** The last view added; stageView is the same stage, under the name the lock uses. */
-    public Stage f;
+    public Stage targetFloatingView;
     public Stage stageView;
     public final List<Stage> views = new ArrayList<>();
     public int displayMode;
 
-    public i_2(Context context, a_2 listener) {
+    public FloatingViewManager(Context context, FloatingViewListener listener) {
         this.context = context;
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        this.p = listener;
-        this.h = new Trash(context);
+        this.floatingViewListener = listener;
+        this.trashView = new Trash(context);
     }
 
     /** True while no view floats. */
-    public boolean b() {
+    public boolean isEmpty() {
         return views.isEmpty();
     }
 
     /** Removes every floating view (and the trash) from the window. */
-    public void f() {
+    public void removeAllViewToWindow() {
         for (Stage stage : views) {
             if (stage.getParent() != null) windowManager.removeViewImmediate(stage);
         }
@@ -149,71 +144,75 @@ public class i_2 {
         hideTrash();
     }
 
-    public void hide() {
-        f();
-    }
-
-    public void dismiss() {
-        f();
-    }
-
-    /** Display mode: 2 (hide always) hides the views, any other shows them. */
-    public void h(int mode) {
-        displayMode = mode;
+    /** Display mode: DISPLAY_MODE_HIDE_ALWAYS hides the views, any other shows them. */
+    public void setDisplayMode(int displayMode) {
+        this.displayMode = displayMode;
         for (Stage stage : views) {
-            stage.setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
+            stage.setVisibility(displayMode == DISPLAY_MODE_HIDE_ALWAYS ? View.GONE : View.VISIBLE);
         }
     }
 
-    /** The trash's action icon. */
-    public void g(int resId) {
-        h.actionIcon.setImageResource(resId);
+    public boolean isTrashViewEnabled() {
+        return trashView.enabled;
     }
 
-    public void a(View view, b_2 options) {
+    public void setTrashViewEnabled(boolean enabled) {
+        trashView.enabled = enabled;
+    }
+
+    public void setFixedTrashIconImage(int resId) {
+        trashView.fixedTrashIcon.setImageResource(resId);
+    }
+
+    /** The trash's action icon. */
+    public void setActionTrashIconImage(int resId) {
+        trashView.actionIcon.setImageResource(resId);
+    }
+
+    public void addViewToWindow(View view, Options options) {
         Stage stage = new Stage(context, view);
-        stage.setVisibility(displayMode == 2 ? View.GONE : View.VISIBLE);
+        stage.setVisibility(displayMode == DISPLAY_MODE_HIDE_ALWAYS ? View.GONE : View.VISIBLE);
         stage.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         WindowManager.LayoutParams params = params();
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        params.x = Math.max(0, metrics.widthPixels - stage.getMeasuredWidth() - options.a);
-        params.y = options.b;
+        params.x = Math.max(0, metrics.widthPixels - stage.getMeasuredWidth() - options.overMargin);
+        params.y = options.floatingViewY;
         windowManager.addView(stage, params);
         views.add(stage);
-        f = stage;
+        targetFloatingView = stage;
         stageView = stage;
     }
 
     void showTrash() {
-        if (!h.q || h.getParent() != null) return;
+        if (!trashView.enabled || trashView.getParent() != null) return;
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        h.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        trashView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         WindowManager.LayoutParams params = params();
-        params.x = (metrics.widthPixels - h.getMeasuredWidth()) / 2;
-        params.y = metrics.heightPixels - 2 * h.getMeasuredHeight();
-        windowManager.addView(h, params);
+        params.x = (metrics.widthPixels - trashView.getMeasuredWidth()) / 2;
+        params.y = metrics.heightPixels - 2 * trashView.getMeasuredHeight();
+        windowManager.addView(trashView, params);
     }
 
     void hideTrash() {
-        if (h.getParent() != null) windowManager.removeViewImmediate(h);
+        if (trashView.getParent() != null) windowManager.removeViewImmediate(trashView);
     }
 
     /** A stage dropped on the trash is removed; the listener hears when the last one goes. */
     void drop(Stage stage) {
         boolean finishing = false;
-        if (h.getParent() != null) {
-            WindowManager.LayoutParams s = (WindowManager.LayoutParams) stage.getLayoutParams();
-            WindowManager.LayoutParams t = (WindowManager.LayoutParams) h.getLayoutParams();
-            finishing = Rect.intersects(new Rect(s.x, s.y, s.x + stage.getWidth(), s.y + stage.getHeight()),
-                    new Rect(t.x, t.y, t.x + h.getWidth(), t.y + h.getHeight()));
+        if (trashView.getParent() != null) {
+            WindowManager.LayoutParams stageParams = (WindowManager.LayoutParams) stage.getLayoutParams();
+            WindowManager.LayoutParams trashParams = (WindowManager.LayoutParams) trashView.getLayoutParams();
+            finishing = Rect.intersects(new Rect(stageParams.x, stageParams.y, stageParams.x + stage.getWidth(), stageParams.y + stage.getHeight()),
+                    new Rect(trashParams.x, trashParams.y, trashParams.x + trashView.getWidth(), trashParams.y + trashView.getHeight()));
         }
         hideTrash();
-        WindowManager.LayoutParams s = (WindowManager.LayoutParams) stage.getLayoutParams();
-        if (p != null) p.onTouchFinished(finishing, s.x, s.y);
+        WindowManager.LayoutParams stageParams = (WindowManager.LayoutParams) stage.getLayoutParams();
+        if (floatingViewListener != null) floatingViewListener.onTouchFinished(finishing, stageParams.x, stageParams.y);
         if (finishing) {
             windowManager.removeViewImmediate(stage);
             views.remove(stage);
-            if (views.isEmpty() && p != null) p.onFinishFloatingView();
+            if (views.isEmpty() && floatingViewListener != null) floatingViewListener.onFinishFloatingView();
         }
     }
 

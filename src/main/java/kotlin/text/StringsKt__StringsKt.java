@@ -1,11 +1,13 @@
-package h.n;
+package kotlin.text;
 
-public class f_2 extends e_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public class StringsKt__StringsKt extends StringsKt__StringsJVMKt {
    /**
     * Returns the index of the first ch at or after startIndex, or -1 if there is none. Mask bit 2
     * resets startIndex to 0 and bit 4 resets ignoreCase to false.
     */
-   public static int a(CharSequence receiver, char ch, int startIndex, boolean ignoreCase, int mask) {
+   public static int indexOf$default(CharSequence receiver, char ch, int startIndex, boolean ignoreCase, int mask) {
       // bits of mask mark the arguments left at their defaults
       if ((mask & 2) != 0) {
          startIndex = 0;
@@ -17,7 +19,7 @@ public class f_2 extends e_2 {
 
       // A null receiver always ends in a throw.
       if (receiver == null) {
-         h.k.b.f_2.e("$this$indexOf");
+         Intrinsics.throwParameterIsNullException("$this$indexOf");
          throw null;
       } else if (!ignoreCase && receiver instanceof String) {
          return ((String)receiver).indexOf(ch, startIndex);

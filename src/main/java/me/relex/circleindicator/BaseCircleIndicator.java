@@ -1,4 +1,4 @@
-package i.a.a;
+package me.relex.circleindicator;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -16,27 +16,27 @@ import app.whats.textstyle.com.welvoza.R;
  * Reads its sizes, animators, drawables, orientation and gravity once, in the constructor, from
  * the styled attributes or from built-in defaults.
  */
-public class a_2 extends LinearLayout {
-   public a_3 l;
-   public int b;
-   public int c;
-   public int d;
-   public int k;
-   public Animator g;
-   public Animator i_3;
-   public Animator h;
-   public Animator j;
-   public int e;
-   public int f;
+public class BaseCircleIndicator extends LinearLayout {
+   public IndicatorCreatedListener mIndicatorCreatedListener;
+   public int mIndicatorMargin;
+   public int mIndicatorWidth;
+   public int mIndicatorHeight;
+   public int mLastPosition;
+   public Animator mAnimatorOut;
+   public Animator mImmediateAnimatorOut;
+   public Animator mAnimatorIn;
+   public Animator mImmediateAnimatorIn;
+   public int mIndicatorBackgroundResId;
+   public int mIndicatorUnselectedBackgroundResId;
 
-   public a_2(Context context, AttributeSet attrs) {
+   public BaseCircleIndicator(Context context, AttributeSet attrs) {
       super(context, attrs);
       // -1 marks a size as not given. Any negative value later falls back to the 5dp default.
       int width = -1;
-      this.b = -1;
-      this.c = -1;
-      this.d = -1;
-      this.k = -1;
+      this.mIndicatorMargin = -1;
+      this.mIndicatorWidth = -1;
+      this.mIndicatorHeight = -1;
+      this.mLastPosition = -1;
       int animatorRes = R.animator.scale_with_alpha;
       int defaultDrawableRes = R.drawable.white_radius;
       int gravity;
@@ -55,8 +55,8 @@ public class a_2 extends LinearLayout {
          unselectedDrawableRes = 0;
          orientation = 0;
       } else {
-         // The indexes 0 to 8 used below follow the order of the array in b_2.
-         TypedArray array = context.obtainStyledAttributes(attrs, i.a.a.b_2.a);
+         // The indexes 0 to 8 used below follow the order of the array in R.styleable.
+         TypedArray array = context.obtainStyledAttributes(attrs, me.relex.circleindicator.R.styleable.BaseCircleIndicator);
          width = array.getDimensionPixelSize(8, -1);
          height = array.getDimensionPixelSize(5, -1);
          margin = array.getDimensionPixelSize(6, -1);
@@ -74,39 +74,39 @@ public class a_2 extends LinearLayout {
       int defaultSize = (int)(TypedValue.applyDimension(1, 5.0F, this.getResources().getDisplayMetrics()) + 0.5F);
       // The default is rounded to the nearest pixel. At density 1.5, 5dp is 7.5px, and adding 0.5
       // truncates to 8.
-      this.c = width < 0 ? defaultSize : width;
-      this.d = height < 0 ? defaultSize : height;
-      this.b = margin < 0 ? defaultSize : margin;
-      this.g = AnimatorInflater.loadAnimator(this.getContext(), animatorRes);
-      // This is loaded separately from g, so the zero duration below changes only this instance
-      // and g keeps its own timing.
-      this.i_3 = AnimatorInflater.loadAnimator(this.getContext(), animatorRes);
-      this.i_3.setDuration(0L);
+      this.mIndicatorWidth = width < 0 ? defaultSize : width;
+      this.mIndicatorHeight = height < 0 ? defaultSize : height;
+      this.mIndicatorMargin = margin < 0 ? defaultSize : margin;
+      this.mAnimatorOut = AnimatorInflater.loadAnimator(this.getContext(), animatorRes);
+      // This is loaded separately from mAnimatorOut, so the zero duration below changes only this instance
+      // and mAnimatorOut keeps its own timing.
+      this.mImmediateAnimatorOut = AnimatorInflater.loadAnimator(this.getContext(), animatorRes);
+      this.mImmediateAnimatorOut.setDuration(0L);
 
       // without a reverse animator the normal one is played backwards
       Animator reverseAnimator;
       if (reverseAnimatorRes == 0) {
          reverseAnimator = AnimatorInflater.loadAnimator(this.getContext(), animatorRes);
-         reverseAnimator.setInterpolator(new b_2());
+         reverseAnimator.setInterpolator(new ReverseInterpolator());
       } else {
          reverseAnimator = AnimatorInflater.loadAnimator(this.getContext(), reverseAnimatorRes);
       }
-      this.h = reverseAnimator;
+      this.mAnimatorIn = reverseAnimator;
 
       Animator instantReverseAnimator;
       if (reverseAnimatorRes == 0) {
          instantReverseAnimator = AnimatorInflater.loadAnimator(this.getContext(), animatorRes);
-         instantReverseAnimator.setInterpolator(new b_2());
+         instantReverseAnimator.setInterpolator(new ReverseInterpolator());
       } else {
          instantReverseAnimator = AnimatorInflater.loadAnimator(this.getContext(), reverseAnimatorRes);
       }
-      this.j = instantReverseAnimator;
+      this.mImmediateAnimatorIn = instantReverseAnimator;
       // A zero-duration copy of the reverse animator jumps straight to its end state.
       instantReverseAnimator.setDuration(0L);
 
       // A resource id of 0 means none, so the built-in drawable is used.
-      this.e = drawableRes != 0 ? drawableRes : defaultDrawableRes;
-      this.f = unselectedDrawableRes != 0 ? unselectedDrawableRes : drawableRes;
+      this.mIndicatorBackgroundResId = drawableRes != 0 ? drawableRes : defaultDrawableRes;
+      this.mIndicatorUnselectedBackgroundResId = unselectedDrawableRes != 0 ? unselectedDrawableRes : drawableRes;
       // Only 1 gives a vertical layout. Every other value, including the -1 default, gives
       // horizontal.
       this.setOrientation(orientation != 1 ? 0 : 1);
@@ -114,14 +114,14 @@ public class a_2 extends LinearLayout {
       this.setGravity(gravity >= 0 ? gravity : 17);
    }
 
-   public void setIndicatorCreatedListener(a_3 listener) {
-      this.l = listener;
+   public void setIndicatorCreatedListener(IndicatorCreatedListener listener) {
+      this.mIndicatorCreatedListener = listener;
    }
 
    /**
     * Runs time backwards: input 0.25 gives 0.75, so the animator plays from its end to its start.
     */
-   public class b_2 implements Interpolator {
+   public class ReverseInterpolator implements Interpolator {
       @Override
       public float getInterpolation(float input) {
          return Math.abs(1.0F - input);
@@ -129,9 +129,9 @@ public class a_2 extends LinearLayout {
    }
 
    /**
-    * Receiver set through setIndicatorCreatedListener, stored in l.
+    * Receiver set through setIndicatorCreatedListener, stored in mIndicatorCreatedListener.
     */
-   public interface a_3 {
-      void a(View view, int position);
+   public interface IndicatorCreatedListener {
+      void onIndicatorCreated(View view, int position);
    }
 }

@@ -1,5 +1,0 @@
-package h.m;
-
-public interface a_2<R> {
-   String a();
-}

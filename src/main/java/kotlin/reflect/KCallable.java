@@ -1,0 +1,5 @@
+package kotlin.reflect;
+
+public interface KCallable<R> {
+   String getName();
+}

@@ -27,7 +27,10 @@ public class FloatingViewManager {
     public static final int DISPLAY_MODE_SHOW_ALWAYS = 1;
     public static final int DISPLAY_MODE_HIDE_ALWAYS = 2;
 
-    /** Options: overMargin = margin from the screen's right edge, floatingViewY = top of the view, in px. */
+    /**
+     * Options: overMargin = margin from the screen's right edge, floatingViewY = top of the view,
+     * in px.
+     */
     public static class Options {
         public int overMargin;
         public int floatingViewY;

@@ -19,6 +19,6 @@ public class DismissBubbleAnimatorCallback implements YoYo.AnimatorCallback {
 
     @Override
     public void  call(final Animator animator) {
-        service.bubbleFloatingView.dismiss();
+        service.bubbleFloatingView.removeAllViewToWindow();
     }
 }

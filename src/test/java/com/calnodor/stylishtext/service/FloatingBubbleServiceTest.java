@@ -25,7 +25,7 @@ import app.text.format.FontFormatter;
 
 import com.google.gson.Gson;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,10 +49,10 @@ public class FloatingBubbleServiceTest {
     @Before
     public void connect() {
         App.getInstance().inForeground = false;
-        j_2.t("can open bubble", true);
-        j_2.t("can open favorite bubble", false);
-        j_2.t("turn on block app", false);
-        j_2.u("bubble time visibility", 5);
+        AppPreferences.putBoolean("can open bubble", true);
+        AppPreferences.putBoolean("can open favorite bubble", false);
+        AppPreferences.putBoolean("turn on block app", false);
+        AppPreferences.putInt("bubble time visibility", 5);
         controller = Robolectric.buildService(FloatingBubbleService.class).create();
         service = controller.get();
         service.onServiceConnected();
@@ -90,7 +90,7 @@ public class FloatingBubbleServiceTest {
     public void aStyleTapRestylesTheFieldAndUndoRestoresIt() {
         typeIn("com.other.app");
         service.lastEventTime = 0; // taps count 500 ms (wall clock) after the last one
-        ((ViewGroup) service.bubbleFloatingView.f).getChildAt(0).performClick();
+        ((ViewGroup) service.bubbleFloatingView.targetFloatingView).getChildAt(0).performClick();
         assertTrue(service.bubbleView.isShown());
 
         service.bubbleView.binding.tabsNavigation.setTabSelect(1);
@@ -102,18 +102,18 @@ public class FloatingBubbleServiceTest {
 
     @Test
     public void nothingShowsInTheAppItselfOrInABlockedApp() {
-        j_2.preferences().edit().putString("list app block",
+        AppPreferences.preferences().edit().putString("list app block",
                 new Gson().toJson(new LstPkgNameTaskInfo(Arrays.asList("com.blocked")))).commit();
-        j_2.t("turn on block app", true);
+        AppPreferences.putBoolean("turn on block app", true);
         typeIn("com.blocked");
         App.getInstance().inForeground = true;
         typeIn("com.other.app");
-        assertTrue(service.bubbleFloatingView.b());
+        assertTrue(service.bubbleFloatingView.isEmpty());
 
         App.getInstance().inForeground = false;
-        j_2.t("turn on block app", false);
+        AppPreferences.putBoolean("turn on block app", false);
         typeIn("com.blocked");
-        assertFalse(service.bubbleFloatingView.b());
+        assertFalse(service.bubbleFloatingView.isEmpty());
     }
 
     @Test
@@ -122,9 +122,9 @@ public class FloatingBubbleServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         EventBus.getInstance().post(new InteractionEvent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertFalse(service.bubbleFloatingView.b());
+        assertFalse(service.bubbleFloatingView.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(service.bubbleFloatingView.b());
+        assertTrue(service.bubbleFloatingView.isEmpty());
 
         controller.destroy();
         assertNull(FloatingBubbleService.instance);
@@ -138,7 +138,7 @@ public class FloatingBubbleServiceTest {
         font.setFavorite(true);
         repository.save(font);
         try {
-            j_2.t("can open favorite bubble", true);
+            AppPreferences.putBoolean("can open favorite bubble", true);
             typeIn("com.other.app");
             tapFirstRow(service.favoriteBubble.binding.listView);
             service.favoriteBubble.binding.secondIcon.performClick();

@@ -35,7 +35,8 @@ import com.calnodor.stylishtext.ui.BaseActivity;
 import com.calnodor.stylishtext.widget.MenuItemInformation;
 import com.calnodor.stylishtext.widget.TabTextStyle;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
+import app.ui.util.UiHelper;
 
 import app.ui.binding.HomeDrawerBinding;
 import app.ui.binding.MenuGroupBinding;
@@ -134,7 +135,7 @@ public class MainActivity extends BaseActivity {
 
 
         // show the feature tutorial until it has been seen once
-        if (!j_2.o("first_show", false)) {
+        if (!AppPreferences.getBoolean("first_show", false)) {
             // tabTextStyle is the second tutorial target, so it is shown first if it is hidden.
             toggleArrow(binding.fifthIcon);
             TapTargetSequence fancyTutorial = new TapTargetSequence(MainActivity.this);
@@ -406,15 +407,15 @@ public class MainActivity extends BaseActivity {
      */
     public final void toggleArrow(ImageView imageView) {
         if (!binding.tabTextStyle.isShown()) {
-            e.i.b.e_2.j(imageView, 0, 180);
+            UiHelper.rotate(imageView, 0, 180);
             imageView.setColorFilter(getResources().getColor(R.color
                     .colorAccent), PorterDuff.Mode.SRC_IN);
-            e.i.b.e_2.d(binding.tabTextStyle);
+            UiHelper.expand(binding.tabTextStyle);
         } else {
             imageView.setColorFilter(getResources().getColor(R.color.color_6d6d6d),
                     PorterDuff.Mode.SRC_IN);
-            e.i.b.e_2.j(imageView, 0, -180);
-            e.i.b.e_2.b(binding.tabTextStyle);
+            UiHelper.rotate(imageView, 0, -180);
+            UiHelper.collapse(binding.tabTextStyle);
         }
     }
 

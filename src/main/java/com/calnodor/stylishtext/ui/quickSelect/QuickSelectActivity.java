@@ -40,7 +40,8 @@ import app.ui.quickselect.listeners.TabSelectedListener;
 import app.ui.quickselect.listeners.TabStyleListener;
 import app.ui.quickselect.listeners.TextTransformCallback;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
+import app.ui.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,12 +74,12 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
         // tint, and closing uses -180 and the grey tint.
         if (binding.tabTextStyle.isShown()) {
           textStyleButton.setColorFilter(getResources().getColor(R.color.color_6d6d6d), PorterDuff.Mode.SRC_IN);
-          e.i.b.e_2.j(textStyleButton, 0, -180);
-          e.i.b.e_2.b(binding.tabTextStyle);
+          UiHelper.rotate(textStyleButton, 0, -180);
+          UiHelper.collapse(binding.tabTextStyle);
         } else {
-          e.i.b.e_2.j(textStyleButton, 0, 180);
+          UiHelper.rotate(textStyleButton, 0, 180);
           textStyleButton.setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-          e.i.b.e_2.d(binding.tabTextStyle);
+          UiHelper.expand(binding.tabTextStyle);
         }
         return;
       case R.id.im_rate:
@@ -112,7 +113,7 @@ public class QuickSelectActivity extends BaseActivity implements View.OnClickLis
     favoriteSource = new FontStyleList(textModels, new FontFormatter(), repository.getFavoriteFonts(), false);
     textSource = new FontStyleList(textModels, new FontFormatter(), repository.getAllFonts(), false);
     numberSource = new FontStyleList(textModels, new FontFormatter(), repository.getAllFonts(), true);
-    artSource = new StyledTextList(textModels, j_2.n(App.getInstance()), new PatternFormatter());
+    artSource = new StyledTextList(textModels, AppPreferences.getArtPatterns(App.getInstance()), new PatternFormatter());
 
     // textModels is emptied so the first rebuild starts from an empty list.
     textModels.clear();

@@ -56,12 +56,12 @@ import app.styles.listeners.StyleSelectionCallback;
 import app.styles.listeners.EmojiPickerClickListener;
 import app.styles.listeners.StyleTextObserver;
 import app.styles.listeners.StyleUndoClickListener;
-import e.o.a.i.p.dialogs.SaveStyleDialog;
-import e.o.a.i.p.dialogs.StyleChooserDialog;
+import com.calnodor.stylishtext.ui.styles.dialogs.SaveStyleDialog;
+import com.calnodor.stylishtext.ui.styles.dialogs.StyleChooserDialog;
 import app.text.stylish.ui.styles.viewmodel.StyleEditorPresenter;
 import app.ui.util.AppUtils;
 
-import e.h.b.a.b.j.j_2;
+import app.common.data.local.prefs.AppPreferences;
 import com.warkiz.widget.OnSeekChangeListener;
 
 import java.util.ArrayList;
@@ -270,7 +270,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
         this.binding.recyclerList.addItemDecoration(AppUtils.createDividerDecoration(getContext(), RecyclerView.VERTICAL, 0.5f, R.color.color_707070));
         // Shown on first editor open only. The key defaults to true and is set to false right
         // after the dialog shows, whichever button is picked.
-        if (j_2.o("first open editor", true)) {
+        if (AppPreferences.getBoolean("first open editor", true)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             String title = getString(R.string.app_name);
             builder.setTitle(title);
@@ -279,7 +279,7 @@ public class StyleEditorFragment extends BaseFragment implements StyleEditorAdap
             builder.setPositiveButton(getString(R.string.start), new GuideStartListener(this));
             builder.setNegativeButton(getString(R.string.cancel), GuideCancelListener.INSTANCE);
             builder.show();
-            j_2.t("first open editor", false);
+            AppPreferences.putBoolean("first open editor", false);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.calnodor.stylishtext.ui.styles.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -76,12 +77,12 @@ public class SaveStyleDialog extends androidx.fragment.app.DialogFragment {
             // 0.7 makes the content behind the dialog 70% dark.
             attributes.dimAmount = 0.7f;
             // dim behind the dialog and draw the system bar backgrounds
-            attributes.flags |= 2 | 0x80000000;
+            attributes.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND | WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
             window.setAttributes(attributes);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            // Colour 0 is fully transparent, so only the layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent colour, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
